@@ -21,6 +21,7 @@ public class SettingsConfig
 {
 	private int maxBossDamage;
 	private int maxBossHealth;
+	private int minHealth;
 	private int bossDamage;
 	private int bossDamagePerLevel;
 	private int bossHealth;
@@ -85,6 +86,7 @@ public class SettingsConfig
 		this.bossDamagePerLevel = plugin.getConfig().getInt("Vessels.Boss.PerLevel.Damage");
 		this.maxBossDamage = plugin.getConfig().getInt("Vessels.Boss.MaxDamage");
 		this.maxBossHealth = plugin.getConfig().getInt("Vessels.Boss.MaxHealth");
+		this.minHealth = plugin.getConfig().getInt("Vessels.Boss.MinHealth");
 		this.basicFluxChance = plugin.getConfig().getDouble("Fluxes.Chances.Basic");
 		this.blazedFluxChance = plugin.getConfig().getDouble("Fluxes.Chances.Blazed");
 		
@@ -228,6 +230,11 @@ public class SettingsConfig
 	public int getMaxBossHealth()
 	{
 		return this.maxBossHealth;
+	}
+	
+	public int getMinHealth()
+	{
+		return this.minHealth;
 	}
 	
 	public double getBasicFluxChance()

@@ -103,7 +103,7 @@ public class ArtifactListener2 implements Listener{
 		// Each remaining resource has roughly a 59% chance to make it into the rewards
 		for (ItemStack item : resources.keySet()) {
 			if(item.getType() == Material.AIR) continue;
-			if(MellaLia.hasPersistentData(item, "RequiumOrb", PersistentDataType.STRING)) continue;
+			if(MellaLia.hasData(item, "RequiumOrb", PersistentDataType.STRING)) continue;
 			// nextInt(100) <= 40 drops 41 of the 100 outcomes.
 			if(random.nextInt(100) <= 40) continue;
 			rewards.put(item, resources.get(item));
@@ -283,7 +283,7 @@ public class ArtifactListener2 implements Listener{
 
 		stackMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', getColorCode(tier) + StringUtils.capitalize(tier.toString().toLowerCase()) + " Unidentified Artifact (Sealed)"));
 		List<String> lore = new ArrayList<>();
-		for(String lines : plugin.getStringList("Items.SealedArtifact.Lore")) {
+		for(String lines : plugin.getMessageList("Items.SealedArtifact.Lore")) {
 			// replaceAll treats the replacement as a regex replacement, so the substituted values
 			// must not contain '$' or '\'.
 			lore.add(ChatColor.translateAlternateColorCodes('&', lines.replaceAll("%color%", getColorCode(tier)).replaceAll("%tier%", toRoman(tier))
@@ -293,8 +293,8 @@ public class ArtifactListener2 implements Listener{
 		item.setItemMeta(stackMeta);
 		// The interact handler reads this tag to find the tier. The sell price is copied from here
 		// onto the revealed item.
-		MellaLia.setPersistentData(item, "SealedArtifact", toRoman(tier), PersistentDataType.STRING);
-		MellaLia.setPersistentData(item, "ArtifactSellPrice", plugin.getConfig().getDouble("Artifacts.SellPrice." + StringUtils.capitalize(tier.toString().toLowerCase())), PersistentDataType.DOUBLE);
+		MellaLia.setData(item, "SealedArtifact", toRoman(tier), PersistentDataType.STRING);
+		MellaLia.setData(item, "ArtifactSellPrice", plugin.getConfig().getDouble("Artifacts.SellPrice." + StringUtils.capitalize(tier.toString().toLowerCase())), PersistentDataType.DOUBLE);
 		return item;
 	}
 
@@ -316,8 +316,8 @@ public class ArtifactListener2 implements Listener{
 	
 			if(!(item.getType() == Material.FIREWORK_STAR)) return;
 	
-			if(!MellaLia.hasPersistentData(item, "SealedArtifact", PersistentDataType.STRING)) return;
-			String roman = (String) MellaLia.getPersistentData(item, "SealedArtifact", PersistentDataType.STRING);
+			if(!MellaLia.hasData(item, "SealedArtifact", PersistentDataType.STRING)) return;
+			String roman = (String) MellaLia.getData(item, "SealedArtifact", PersistentDataType.STRING);
 			ArtifactTier itemTier = tierFromRoman(roman);
 
 			FireworkEffectMeta fME = (FireworkEffectMeta) item.getItemMeta();
@@ -385,7 +385,7 @@ public class ArtifactListener2 implements Listener{
 				}
 	
 			List<String> lore = new ArrayList<>();
-			for(String lines : plugin.getStringList("Items.Artifact.Lore")) {
+			for(String lines : plugin.getMessageList("Items.Artifact.Lore")) {
 				lore.add(ChatColor.translateAlternateColorCodes('&', lines.
 						replaceAll("%color%", getColorCode(itemTier)).
 						replaceAll("%fossilchance%", finalRand + "").
@@ -397,10 +397,10 @@ public class ArtifactListener2 implements Listener{
 			meta.setLore(lore);
 			revealed.setItemMeta(meta);
 	
-			MellaLia.setPersistentData(revealed, "UnidentifiedArtifact", roman, PersistentDataType.STRING);
-			MellaLia.setPersistentData(revealed, "UnidentifiedArtifactChance", finalRand, PersistentDataType.INTEGER);
+			MellaLia.setData(revealed, "UnidentifiedArtifact", roman, PersistentDataType.STRING);
+			MellaLia.setData(revealed, "UnidentifiedArtifactChance", finalRand, PersistentDataType.INTEGER);
 			// The price is copied from the sealed item rather than read from config again.
-			MellaLia.setPersistentData(revealed, "ArtifactSellPrice", (Double) MellaLia.getPersistentData(item, "ArtifactSellPrice", PersistentDataType.DOUBLE), PersistentDataType.DOUBLE);
+			MellaLia.setData(revealed, "ArtifactSellPrice", (Double) MellaLia.getData(item, "ArtifactSellPrice", PersistentDataType.DOUBLE), PersistentDataType.DOUBLE);
 			p.playSound(p.getLocation(), Sound.ENTITY_PARROT_IMITATE_SLIME, 1, 2);
 			// The sealed item is used up before the revealed one is handed out. If the inventory
 			// is full, the new item is dropped at the player's feet.

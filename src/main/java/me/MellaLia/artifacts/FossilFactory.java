@@ -123,25 +123,25 @@ public class FossilFactory {
 		
 		// replaceAll treats the pattern as a regex, and a '$' or '\' in the replacement text is
 		// read specially.
-		String name = plugin.b("Fossils.Unidentified.Name").replaceAll("%species%", plugin.b("Fossils.Species." + selectedSpecies.toString()));
+		String name = plugin.getMessage("Fossils.Unidentified.Name").replaceAll("%species%", plugin.getMessage("Fossils.Species." + selectedSpecies.toString()));
 	    
 	    List<String> lore = new ArrayList<String>();
 	    
-	    for (String line : plugin.c("Items.Fossil.Lore")) {
+	    for (String line : plugin.getMessageList("Items.Fossil.Lore")) {
 	      
-	      line = line.replaceAll("%part%", plugin.b("Fossils.Parts." + fossilPart.toString()));
-	      line = line.replaceAll("%species%", plugin.b("Fossils.Species." + selectedSpecies.toString()));
+	      line = line.replaceAll("%part%", plugin.getMessage("Fossils.Parts." + fossilPart.toString()));
+	      line = line.replaceAll("%species%", plugin.getMessage("Fossils.Species." + selectedSpecies.toString()));
 	      
 	      lore.add(ChatColor.translateAlternateColorCodes('&', line));
 	      
 	    }
 	    
-	    ItemStack itemStack = plugin.a("BONE_BLOCK", 1, name, lore, true);
+	    ItemStack itemStack = plugin.createItem("BONE_BLOCK", 1, name, lore, true);
 	    
 	    // Stored after the wraith swap, so this tag never holds WRAITH.
-	    MellaLia.a(itemStack, "UnidentifiedFossilSpecies", selectedSpecies.toString(), PersistentDataType.STRING);
-	    MellaLia.a(itemStack, "UnidentifiedFossilPart", fossilPart.toString(), PersistentDataType.STRING);
-	    MellaLia.a(itemStack, "Fossil", 1, PersistentDataType.INTEGER);
+	    MellaLia.setData(itemStack, "UnidentifiedFossilSpecies", selectedSpecies.toString(), PersistentDataType.STRING);
+	    MellaLia.setData(itemStack, "UnidentifiedFossilPart", fossilPart.toString(), PersistentDataType.STRING);
+	    MellaLia.setData(itemStack, "Fossil", 1, PersistentDataType.INTEGER);
 	    
 	    return itemStack;
 	    
@@ -180,10 +180,10 @@ public class FossilFactory {
 	    
 	    List<String> lore = new ArrayList<String>();
 	    
-	    for (String line : plugin.c("Items.IdentifiedFossil.Lore")) {
+	    for (String line : plugin.getMessageList("Items.IdentifiedFossil.Lore")) {
 	      
-	      line = line.replaceAll("%part%", plugin.b("Fossils.Parts." + fossilPart.toString()));
-	      line = line.replaceAll("%species%", plugin.b("Fossils.Species." + selectedSpecies.toString()));
+	      line = line.replaceAll("%part%", plugin.getMessage("Fossils.Parts." + fossilPart.toString()));
+	      line = line.replaceAll("%species%", plugin.getMessage("Fossils.Species." + selectedSpecies.toString()));
 	      line = line.replaceAll("%set%", StringUtils.capitalize(setName.toString().toLowerCase()));
 	      line = line.replaceAll("%name%", StringUtils.capitalize(setName.toString().toLowerCase()));
 	      
@@ -191,14 +191,14 @@ public class FossilFactory {
 	      
 	    }
 	    
-	    ItemStack itemStack = plugin.a("BONE", 1, name, lore, true);
+	    ItemStack itemStack = plugin.createItem("BONE", 1, name, lore, true);
 	    
 	    // Identified fossils use the FossilPart and FossilSpecies keys, not the Unidentified*
 	    // ones, so the two kinds share only the Fossil flag.
-	    MellaLia.a(itemStack, "Fossil", 1, PersistentDataType.INTEGER);
-	    MellaLia.a(itemStack, "FossilPart", fossilPart.toString(), PersistentDataType.STRING);
-	    MellaLia.a(itemStack, "FossilSpecies", selectedSpecies.toString(), PersistentDataType.STRING);
-	    MellaLia.a(itemStack, "FossilName", fossilName, PersistentDataType.STRING);
+	    MellaLia.setData(itemStack, "Fossil", 1, PersistentDataType.INTEGER);
+	    MellaLia.setData(itemStack, "FossilPart", fossilPart.toString(), PersistentDataType.STRING);
+	    MellaLia.setData(itemStack, "FossilSpecies", selectedSpecies.toString(), PersistentDataType.STRING);
+	    MellaLia.setData(itemStack, "FossilName", fossilName, PersistentDataType.STRING);
 	    
 	    return itemStack;
 	    

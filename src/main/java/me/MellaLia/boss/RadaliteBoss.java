@@ -37,10 +37,10 @@ public class RadaliteBoss extends OracleBoss {
     @Override
     public void onSpawn() {
         getEntity().getEquipment().setItemInMainHand(plugin.createItem("BLAZE_ROD", 1, "", null, true));
-        getEntity().getEquipment().setHelmet(plugin.createItem(Material.LEATHER_HELMET, 1, "", null, true, Color.RED));
-        getEntity().getEquipment().setChestplate(plugin.createItem(Material.LEATHER_CHESTPLATE, 1, "", null, true, Color.RED));
-        getEntity().getEquipment().setLeggings(plugin.createItem(Material.LEATHER_LEGGINGS, 1, "", null, true, Color.RED));
-        getEntity().getEquipment().setBoots(MellaLia.enchantItem(plugin.createItem(Material.LEATHER_BOOTS, 1, "", null, true, Color.RED), Enchantment.DEPTH_STRIDER, 3));
+        getEntity().getEquipment().setHelmet(plugin.createColoredItem(Material.LEATHER_HELMET, 1, "", null, true, Color.RED));
+        getEntity().getEquipment().setChestplate(plugin.createColoredItem(Material.LEATHER_CHESTPLATE, 1, "", null, true, Color.RED));
+        getEntity().getEquipment().setLeggings(plugin.createColoredItem(Material.LEATHER_LEGGINGS, 1, "", null, true, Color.RED));
+        getEntity().getEquipment().setBoots(MellaLia.addEnchantment(plugin.createColoredItem(Material.LEATHER_BOOTS, 1, "", null, true, Color.RED), Enchantment.DEPTH_STRIDER, 3));
         // A drop chance of 0 keeps all worn and held gear out of the death drops.
         getEntity().getEquipment().setHelmetDropChance(0.0f);
         getEntity().getEquipment().setChestplateDropChance(0.0f);

@@ -42,10 +42,10 @@ public class TohkaBoss extends OracleBoss {
     @Override
     public void onSpawn() {
         getEntity().getEquipment().setItemInMainHand(plugin.createItem("END_PORTAL_FRAME", 1, "", null, true));
-        getEntity().getEquipment().setHelmet(plugin.createItem(Material.LEATHER_HELMET, 1, "", null, true, Color.PURPLE));
-        getEntity().getEquipment().setChestplate(plugin.createItem(Material.LEATHER_CHESTPLATE, 1, "", null, true, Color.PURPLE));
-        getEntity().getEquipment().setLeggings(plugin.createItem(Material.LEATHER_LEGGINGS, 1, "", null, true, Color.PURPLE));
-        getEntity().getEquipment().setBoots(MellaLia.enchantItem(plugin.createItem(Material.LEATHER_BOOTS, 1, "", null, true, Color.PURPLE), Enchantment.DEPTH_STRIDER, 3));
+        getEntity().getEquipment().setHelmet(plugin.createColoredItem(Material.LEATHER_HELMET, 1, "", null, true, Color.PURPLE));
+        getEntity().getEquipment().setChestplate(plugin.createColoredItem(Material.LEATHER_CHESTPLATE, 1, "", null, true, Color.PURPLE));
+        getEntity().getEquipment().setLeggings(plugin.createColoredItem(Material.LEATHER_LEGGINGS, 1, "", null, true, Color.PURPLE));
+        getEntity().getEquipment().setBoots(MellaLia.addEnchantment(plugin.createColoredItem(Material.LEATHER_BOOTS, 1, "", null, true, Color.PURPLE), Enchantment.DEPTH_STRIDER, 3));
         // A drop chance of 0 keeps all worn and held gear out of the death drops.
         getEntity().getEquipment().setHelmetDropChance(0.0f);
         getEntity().getEquipment().setChestplateDropChance(0.0f);

@@ -5,7 +5,7 @@ import java.util.List;
 
 import me.MellaLia.MellaLia;
 import me.MellaLia.artifacts.FossilFactory;
-import me.MellaLia.gemstone.GemstoneListener;
+import me.MellaLia.listeners.GemstoneListener;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;

@@ -132,7 +132,7 @@ public class CustomItemListener implements Listener
 		{
 			if (item != null)
 			{
-				if (item.hasItemMeta() && (MellaLia.hasPersistentData(item, "RequiumOrb", PersistentDataType.STRING) || MellaLia.hasPersistentData(item, "AncientRelic", PersistentDataType.INTEGER)))
+				if (item.hasItemMeta() && (MellaLia.hasData(item, "RequiumOrb", PersistentDataType.STRING) || MellaLia.hasData(item, "AncientRelic", PersistentDataType.INTEGER)))
 				{
 					e.setCancelled(true);
 					e.setResult(Event.Result.DENY);
@@ -150,7 +150,7 @@ public class CustomItemListener implements Listener
 	public ItemStack createRune(String rune)
 	{
 		ItemStack block = null;
-		List<String> runelore = plugin.getLore("RuneDust.Rune.Lore");
+		List<String> runelore = plugin.getMessageList("RuneDust.Rune.Lore");
 		if (rune.equalsIgnoreCase("nature"))
 		{
 			block = plugin.createItem("LIME_STAINED_GLASS", 1, plugin.getMessage("Runes.Names." + StringUtils.capitalize(rune.toLowerCase())), runelore, true);
@@ -179,7 +179,7 @@ public class CustomItemListener implements Listener
 		{
 			block = plugin.createItem("PINK_STAINED_GLASS", 1, plugin.getMessage("Runes.Names." + StringUtils.capitalize(rune.toLowerCase())), runelore, true);
 		}
-		MellaLia.setPersistentData(block, "Rune", rune, PersistentDataType.STRING);
+		MellaLia.setData(block, "Rune", rune, PersistentDataType.STRING);
 		return block;
 	}
 
@@ -197,81 +197,81 @@ public class CustomItemListener implements Listener
 
 		List<String> lore = new ArrayList<>();
 
-		lore.addAll(plugin.getLore("MysteriousDust.Lore"));
+		lore.addAll(plugin.getMessageList("MysteriousDust.Lore"));
 
 		// Fills the drop-table placeholders from config and then translates '&' colour codes. Lore
 		// from MysteriousDust.Lore is added as it stands.
-		for (String s : plugin.getLore("MysteriousDustDrops.Lore"))
+		for (String s : plugin.getMessageList("MysteriousDustDrops.Lore"))
 		{
 			lore.add(ChatColor.translateAlternateColorCodes('&', s.replaceAll("%runedust%", plugin.getConfig().getInt("MysteriousDust.DropTable.RuneDust") + "").replaceAll("%oracleite%", plugin.getConfig().getInt("MysteriousDust.DropTable.Oracleite") + "")
 					.replaceAll("%ancientrelic%", plugin.getConfig().getInt("MysteriousDust.DropTable.AncientRelic") + "").replaceAll("%shatteredrequiumorb%", plugin.getConfig().getInt("MysteriousDust.DropTable.ShatteredOrb") + "")));
 		}
 
 		ItemStack item = plugin.createItem("GUNPOWDER", 1, plugin.getMessage("MysteriousDust.Name"), lore, true);
-		MellaLia.setPersistentData(item, "MysteriousDust", 1, PersistentDataType.INTEGER);
+		MellaLia.setData(item, "MysteriousDust", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createBoneMarrow()
 	{
-		ItemStack item = plugin.createItem("BONE_MEAL", 1, plugin.getMessage("Items.BoneMarrow.Name"), plugin.getLore("Items.BoneMarrow.Lore"), true);
-		MellaLia.setPersistentData(item, "BoneMarrow", 1, PersistentDataType.INTEGER);
+		ItemStack item = plugin.createItem("BONE_MEAL", 1, plugin.getMessage("Items.BoneMarrow.Name"), plugin.getMessageList("Items.BoneMarrow.Lore"), true);
+		MellaLia.setData(item, "BoneMarrow", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createFossilTransmuter()
 	{
-		ItemStack item = plugin.createItem("PURPLE_DYE", 1, plugin.getMessage("Items.FossilTransmuter.Name"), plugin.getLore("Items.FossilTransmuter.Lore"), true);
-		MellaLia.setPersistentData(item, "FossilTransmuter", 1, PersistentDataType.INTEGER);
+		ItemStack item = plugin.createItem("PURPLE_DYE", 1, plugin.getMessage("Items.FossilTransmuter.Name"), plugin.getMessageList("Items.FossilTransmuter.Lore"), true);
+		MellaLia.setData(item, "FossilTransmuter", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createRadaliteClaw()
 	{
-		ItemStack item = plugin.createItem("QUARTZ", 1, plugin.getMessage("RadaliteClaw.Name"), plugin.getLore("RadaliteClaw.Lore"), true);
-		MellaLia.setPersistentData(item, "RadaliteClaw", 1, PersistentDataType.INTEGER);
+		ItemStack item = plugin.createItem("QUARTZ", 1, plugin.getMessage("RadaliteClaw.Name"), plugin.getMessageList("RadaliteClaw.Lore"), true);
+		MellaLia.setData(item, "RadaliteClaw", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createAncientRelic()
 	{
-		ItemStack item = plugin.createItem("NAUTILUS_SHELL", 1, plugin.getMessage("AncientRelic.Name"), plugin.getLore("AncientRelic.Lore"), true);
-		MellaLia.setPersistentData(item, "AncientRelic", 1, PersistentDataType.INTEGER);
+		ItemStack item = plugin.createItem("NAUTILUS_SHELL", 1, plugin.getMessage("AncientRelic.Name"), plugin.getMessageList("AncientRelic.Lore"), true);
+		MellaLia.setData(item, "AncientRelic", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createZetaTear()
 	{
-		ItemStack item = plugin.createItem("GOLD_NUGGET", 1, plugin.getMessage("ZetaTearName"), plugin.getLore("ZetaTear"), true);
-		MellaLia.setPersistentData(item, "ZetaTear", 1, PersistentDataType.INTEGER);
+		ItemStack item = plugin.createItem("GOLD_NUGGET", 1, plugin.getMessage("ZetaTearName"), plugin.getMessageList("ZetaTear"), true);
+		MellaLia.setData(item, "ZetaTear", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createLightRune()
 	{
-		ItemStack item = plugin.createItem("QUARTZ_BLOCK", 1, plugin.getMessage("LightRuneName"), plugin.getLore("LightRuneLore"), true);
-		MellaLia.setPersistentData(item, "LightRune", 1, PersistentDataType.INTEGER);
+		ItemStack item = plugin.createItem("QUARTZ_BLOCK", 1, plugin.getMessage("LightRuneName"), plugin.getMessageList("LightRuneLore"), true);
+		MellaLia.setData(item, "LightRune", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createHellRune()
 	{
-		ItemStack item = plugin.createItem("REDSTONE_BLOCK", 1, plugin.getMessage("HellRuneName"), plugin.getLore("HellRuneLore"), true);
-		MellaLia.setPersistentData(item, "HellRune", 1, PersistentDataType.INTEGER);
+		ItemStack item = plugin.createItem("REDSTONE_BLOCK", 1, plugin.getMessage("HellRuneName"), plugin.getMessageList("HellRuneLore"), true);
+		MellaLia.setData(item, "HellRune", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createRuneDust()
 	{
 		List<String> lore = new ArrayList<>();
-		for (String cLore : plugin.getLore("RuneDust.Lore"))
+		for (String cLore : plugin.getMessageList("RuneDust.Lore"))
 		{
 			// Fills %health% and %damage% from the guardian mob settings and translates '&' colour
 			// codes.
 			lore.add(ChatColor.translateAlternateColorCodes('&', cLore.replaceAll("%health%", plugin.getConfig().getDouble("Runes.GuardianMobs.Health") + "").replaceAll("%damage%", plugin.getConfig().getDouble("Runes.GuardianMobs.Damage") + "")));
 		}
 		ItemStack item = plugin.createItem("GUNPOWDER", 1, plugin.getMessage("RuneDust.Name"), lore, true);
-		MellaLia.setPersistentData(item, "RuneDust", 1, PersistentDataType.INTEGER);
+		MellaLia.setData(item, "RuneDust", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
@@ -284,7 +284,7 @@ public class CustomItemListener implements Listener
 	public ItemStack createUnchargedOracleite(int count)
 	{
 		List<String> lore = new ArrayList<>();
-		for (String l : plugin.getLore("Oracle.NewUnchargedOracleite.Lore"))
+		for (String l : plugin.getMessageList("Oracle.NewUnchargedOracleite.Lore"))
 		{
 			// The lore shows the current count against the configured number of ores needed to
 			// charge it.
@@ -292,56 +292,56 @@ public class CustomItemListener implements Listener
 		}
 		final ItemStack item = plugin.createItem("REDSTONE", 1, plugin.getMessage("Oracles.Oracleite.Name"), lore, true);
 		// The stored tag is count + 1 rather than count, so a count of 0 stores 1.
-		MellaLia.setPersistentData(item, "UnchargedOracleite", count + 1, PersistentDataType.INTEGER);
+		MellaLia.setData(item, "UnchargedOracleite", count + 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createChargedOracleite()
 	{
-		final ItemStack item = plugin.createItem("GLOWSTONE_DUST", 1, plugin.getMessage("Oracle.Charged.Name"), plugin.getLore("Oracle.Charged.Lore"), true);
-		MellaLia.setPersistentData(item, "ChargedOracleite", 1, PersistentDataType.INTEGER);
+		final ItemStack item = plugin.createItem("GLOWSTONE_DUST", 1, plugin.getMessage("Oracle.Charged.Name"), plugin.getMessageList("Oracle.Charged.Lore"), true);
+		MellaLia.setData(item, "ChargedOracleite", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createDarkCrystal()
 	{
-		final ItemStack item = plugin.createItem("COAL", 1, plugin.getMessage("DarkCrystal.Name"), plugin.getLore("DarkCrystal.Lore"), true);
-		MellaLia.setPersistentData(item, "DarkCrystal", 1, PersistentDataType.INTEGER);
+		final ItemStack item = plugin.createItem("COAL", 1, plugin.getMessage("DarkCrystal.Name"), plugin.getMessageList("DarkCrystal.Lore"), true);
+		MellaLia.setData(item, "DarkCrystal", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createAstralRune()
 	{
-		final ItemStack item = plugin.createItem("PURPLE_STAINED_GLASS", 1, plugin.getMessage("AstralRune.Name"), plugin.getLore("AstralRune.Lore"), true);
-		MellaLia.setPersistentData(item, "AstralRune", 1, PersistentDataType.INTEGER);
+		final ItemStack item = plugin.createItem("PURPLE_STAINED_GLASS", 1, plugin.getMessage("AstralRune.Name"), plugin.getMessageList("AstralRune.Lore"), true);
+		MellaLia.setData(item, "AstralRune", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createAstralite()
 	{
-		final ItemStack item = plugin.createItem("CHORUS_FRUIT", 1, plugin.getMessage("Astralite.Name"), plugin.getLore("Astralite.Lore"), true);
-		MellaLia.setPersistentData(item, "Astralite", 1, PersistentDataType.INTEGER);
+		final ItemStack item = plugin.createItem("CHORUS_FRUIT", 1, plugin.getMessage("Astralite.Name"), plugin.getMessageList("Astralite.Lore"), true);
+		MellaLia.setData(item, "Astralite", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createDarkImbuement()
 	{
-		final ItemStack item = plugin.createItem("INK_SAC", 1, plugin.getMessage("DarkImbuement.Name"), plugin.getLore("DarkImbuement.Lore"), true);
-		MellaLia.setPersistentData(item, "DarkImbuement", 1, PersistentDataType.INTEGER);
+		final ItemStack item = plugin.createItem("INK_SAC", 1, plugin.getMessage("DarkImbuement.Name"), plugin.getMessageList("DarkImbuement.Lore"), true);
+		MellaLia.setData(item, "DarkImbuement", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createAbyssalShard()
 	{
-		final ItemStack item = plugin.createItem("PRISMARINE_SHARD", 1, plugin.getMessage("AbyssalShard.Name"), plugin.getLore("AbyssalShard.Lore"), true);
-		MellaLia.setPersistentData(item, "AbyssalShard", 1, PersistentDataType.INTEGER);
+		final ItemStack item = plugin.createItem("PRISMARINE_SHARD", 1, plugin.getMessage("AbyssalShard.Name"), plugin.getMessageList("AbyssalShard.Lore"), true);
+		MellaLia.setData(item, "AbyssalShard", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 
 	public ItemStack createAbyssalAccelerator()
 	{
-		final ItemStack item = plugin.createItem("CLOCK", 1, plugin.getMessage("AbyssalAccelerator.Name"), plugin.getLore("AbyssalAccelerator.Lore"), true);
-		MellaLia.setPersistentData(item, "AbyssalAccelerator", 1, PersistentDataType.INTEGER);
+		final ItemStack item = plugin.createItem("CLOCK", 1, plugin.getMessage("AbyssalAccelerator.Name"), plugin.getMessageList("AbyssalAccelerator.Lore"), true);
+		MellaLia.setData(item, "AbyssalAccelerator", 1, PersistentDataType.INTEGER);
 		return item;
 	}
 

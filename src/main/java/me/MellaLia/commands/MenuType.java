@@ -4,10 +4,10 @@ import java.util.function.Consumer;
 
 import me.MellaLia.artifacts.ArtifactListener;
 import me.MellaLia.listener.BlacksmithMenu;
-import me.MellaLia.menu.MainMenu;
-import me.MellaLia.menu.MaterialIndex;
-import me.MellaLia.menu.ShopMenu;
-import me.MellaLia.singularity.MaterialLookup;
+import me.MellaLia.gui.MainMenu;
+import me.MellaLia.gui.MaterialIndex;
+import me.MellaLia.gui.ShopMenu;
+import me.MellaLia.gui2.MaterialLookup;
 import me.MellaLia.vessel.MaterialIdTable;
 
 import org.bukkit.Sound;

@@ -28,13 +28,13 @@ import me.MellaLia.oracle.OracleListener;
 import me.MellaLia.player.PlayerData;
 import me.MellaLia.rune.Element;
 import me.MellaLia.rune.Guardian;
-import me.MellaLia.util.MiscUtils;
+import me.MellaLia.menu.MiscUtils;
 import me.MellaLia.vessel.MaterialIdTable;
 import me.MellaLia.vessel.VesselItems;
 import me.MellaLia.vessel.VesselItems.VesselType;
 import me.MellaLia.vessel.VesselLore;
-import me.MellaLia.vessel.mobs.Thrall;
-import me.MellaLia.vessel.mobs.Vessel;
+import me.MellaLia.mobs.Thrall;
+import me.MellaLia.mobs.Vessel;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -291,11 +291,10 @@ public class MineCommand implements CommandExecutor {
 								// collections below.
 								int a = 0;
 								plugin.activeMobs.clear();
-								plugin.vesselMobs.clear();
 								
 								for(Guardian g : plugin.guardians) {
-									if (!g.getEntity().isDead()) {
-										g.getEntity().remove();
+									if (!g.getGuardian().isDead()) {
+										g.getGuardian().remove();
 										a++;
 									}
 								}
@@ -306,7 +305,7 @@ public class MineCommand implements CommandExecutor {
 									}
 								}
 								for(OracleBoss oracle : plugin.oracles) {
-									if(oracle.isSpawned()) {	
+									if(oracle.isAlive()) {	
 										oracle.despawn();
 										a++;
 									}
@@ -321,14 +320,15 @@ public class MineCommand implements CommandExecutor {
 									a++;
 								}
 								
-								for(Vessel vessel : plugin.vesselMobs) {
-									if(!vessel.getEntity().isDead()) {	
-										vessel.despawn();
+								for(Vessel vessel : plugin.vessels) {
+									if(!vessel.getZombie().isDead()) {	
+										vessel.cleanup();
 										a++;
 									}
 									
 									vessel.getBossBar().removeAll();
 								}
+								plugin.vessels.clear();
 								
 								for(Vex vex : new OracleListener().vexOwners.keySet()) {
 									vex.remove();
@@ -368,7 +368,7 @@ public class MineCommand implements CommandExecutor {
 						// getOfflinePlayer.
 						if (!PlayerList.isValidName(args[1])) {
 							sender.sendMessage(
-									ChatColor.translateAlternateColorCodes('&', plugin.getLangMessage("Commands.InvalidUsername", false)));
+									ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Commands.InvalidUsername", false)));
 							return true;
 						}
 
@@ -466,14 +466,14 @@ public class MineCommand implements CommandExecutor {
 							
 							if(args[0].contains("xp")) {
 								new MiningListener().addMiningExperience(t, value);
-								sender.sendMessage(plugin.getLangMessage("Commands.AddXP.Sender", true).replaceAll("%target%", t.getName()).replaceAll("%amount%", value + ""));
-								t.sendMessage(plugin.getLangMessage("Commands.AddXP.Target", true).replaceAll("%amount%", value + ""));
+								sender.sendMessage(plugin.getMessage("Commands.AddXP.Sender", true).replaceAll("%target%", t.getName()).replaceAll("%amount%", value + ""));
+								t.sendMessage(plugin.getMessage("Commands.AddXP.Target", true).replaceAll("%amount%", value + ""));
 							} else if(args[0].contains("zeta")) {
 								PlayerData data = plugin.getPlayerData(t.getName());
 								data.setZeta(data.getZeta() + value);
 								
-								sender.sendMessage(plugin.getLangMessage("Commands.AddZeta.Sender", true).replaceAll("%target%", t.getName()).replaceAll("%amount%", value + ""));
-								t.sendMessage(plugin.getLangMessage("Commands.AddZeta.Target", true).replaceAll("%amount%", value + ""));
+								sender.sendMessage(plugin.getMessage("Commands.AddZeta.Sender", true).replaceAll("%target%", t.getName()).replaceAll("%amount%", value + ""));
+								t.sendMessage(plugin.getMessage("Commands.AddZeta.Target", true).replaceAll("%amount%", value + ""));
 							}
 							
 						} catch(NumberFormatException nfe) {
@@ -758,33 +758,33 @@ public class MineCommand implements CommandExecutor {
 		ItemStack i = null;
 		
 		if(name.equalsIgnoreCase("runedust")) {
-			i = new CustomItemListener().getRuneDust();
+			i = new CustomItemListener().createRuneDust();
 		} else if(name.equalsIgnoreCase("oracleite")) {
-			i = new CustomItemListener().getOracleite();
+			i = new CustomItemListener().createDefaultOracleite();
 		} else if(name.equalsIgnoreCase("chargedoracleite")) {
-			i = new CustomItemListener().getChargedOracleite();
+			i = new CustomItemListener().createChargedOracleite();
 		} else if(name.equalsIgnoreCase("mysteriousdust")) {
-			i = new CustomItemListener().getMysteriousDust();
+			i = new CustomItemListener().createMysteriousDust();
 		} else if(name.equalsIgnoreCase("hellrune")) {
-			i = new CustomItemListener().getHellRune();
+			i = new CustomItemListener().createHellRune();
 		} else if(name.equalsIgnoreCase("bonemarrow")) {
-			i = new CustomItemListener().getBoneMarrow();
+			i = new CustomItemListener().createBoneMarrow();
 		} else if(name.equalsIgnoreCase("fossiltransmuter")) {
-			i = new CustomItemListener().getFossilTransmuter();
+			i = new CustomItemListener().createFossilTransmuter();
 		} else if(name.equalsIgnoreCase("abyssalshard")) {
-			i = new CustomItemListener().getAbyssalShard();
+			i = new CustomItemListener().createAbyssalShard();
 		} else if(name.equalsIgnoreCase("abyssalaccelerator")) {
-			i = new CustomItemListener().getAbyssalAccelerator();
+			i = new CustomItemListener().createAbyssalAccelerator();
 		} else if(name.equalsIgnoreCase("lightrune")) {
-			i = new CustomItemListener().getLightRune();
+			i = new CustomItemListener().createLightRune();
 		} else if(name.equalsIgnoreCase("basicflux")) {
 			i = new FluxListener().createFlux(p, "Basic");
 		} else if(name.equalsIgnoreCase("blazedflux")) {
 			i = new FluxListener().createFlux(p, "Blazed");
 		} else if(name.equalsIgnoreCase("radaliteclaw")) {
-			i = new CustomItemListener().getRadaliteClaw();
+			i = new CustomItemListener().createRadaliteClaw();
 		} else if(name.equalsIgnoreCase("zetatear")) {
-			i = new CustomItemListener().getZetaTear();
+			i = new CustomItemListener().createZetaTear();
 		} else if(name.equalsIgnoreCase("shatteredrequiumorb")) {
 			// The amount goes to the factory here and is also applied again by setAmount at the
 			// end.

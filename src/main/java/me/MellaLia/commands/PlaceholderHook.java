@@ -24,19 +24,19 @@ public class PlaceholderHook extends PlaceholderExpansion {
         if (params.equals("zeta"))
             return pd.getZeta() + "";
         if (params.equals("level"))
-            return pd.getLevel() + "";
+            return pd.getSkillTreeLevel() + "";
         if (params.equals("currentxp"))
-            return pd.getCurrentXp() + "";
+            return pd.getSkillTreeXp() + "";
         if (params.equals("requiredxp"))
-            return pd.getRequiredXp() + "";
+            return pd.getSkillTreeRequiredXp() + "";
         if (params.equals("stats_artifactsfound"))
             return pd.getStats().getArtifactsFound() + "";
         if (params.equals("stats_artifactsidentified"))
             return pd.getStats().getArtifactsIdentified() + "";
         if (params.equals("stats_basicfluxes"))
-            return pd.getStats().getBasicFluxes() + "";
+            return pd.getStats().getBasic() + "";
         if (params.equals("stats_blazedfluxes"))
-            return pd.getStats().getBlazedFluxes() + "";
+            return pd.getStats().getBlazed() + "";
         if (params.equals("stats_moneymade"))
             return pd.getStats().getMoneyMade() + "";
         if (params.equals("stats_gemsfound"))

@@ -20,7 +20,7 @@ public class TheUnknownConfig {
 	
 	public TheUnknownConfig() {
 		
-		MellaLia plugin = MellaLia.b();
+		MellaLia plugin = MellaLia.getInstance();
 		
 		this.baseDamage = plugin.getConfig().getInt("Events.Halloween.TheUnknown.Varients.baseDamage");
 		this.health = plugin.getConfig().getInt("Events.Halloween.TheUnknown.Varients.health");

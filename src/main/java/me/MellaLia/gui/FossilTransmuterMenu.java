@@ -6,7 +6,7 @@ import java.util.List;
 import me.MellaLia.MellaLia;
 import me.MellaLia.artifacts.FossilFactory;
 import me.MellaLia.artifacts.FossilFactory.FossilPart;
-import me.MellaLia.util.MiscUtils;
+import me.MellaLia.menu.MiscUtils;
 import me.MellaLia.vessel.VesselItems;
 import me.MellaLia.vessel.VesselItems.VesselType;
 
@@ -39,7 +39,7 @@ public class FossilTransmuterMenu implements Listener {
 	 * @param slot the inventory slot holding the fossils
 	 */
 	public void openMenu(Player player, FossilPart part, int slot) {
-		Inventory inventory = Bukkit.createInventory(null, 36, ChatColor.translateAlternateColorCodes('&', plugin.getText("GUINames.FossilTransmuter")));
+		Inventory inventory = Bukkit.createInventory(null, 36, ChatColor.translateAlternateColorCodes('&', plugin.getMessage("GUINames.FossilTransmuter")));
 		// There are twelve icon positions in the 36-slot inventory. One icon is placed per
 		// VesselType except VARIANTS_WRATH, so more than twelve remaining types would run past
 		// this array.
@@ -59,8 +59,8 @@ public class FossilTransmuterMenu implements Listener {
 			item.setItemMeta(meta);
 			// The source slot and part are stored on each icon, so the click handler keeps no
 			// per-player state.
-			MellaLia.setPersistentData(item, "Slot", slot, PersistentDataType.INTEGER);
-			MellaLia.setPersistentData(item, "FossilPart", part.toString(), PersistentDataType.STRING);
+			MellaLia.setData(item, "Slot", slot, PersistentDataType.INTEGER);
+			MellaLia.setData(item, "FossilPart", part.toString(), PersistentDataType.STRING);
 			inventory.setItem(indexes[currentIndex], item);
 			currentIndex++;
 		}
@@ -71,7 +71,7 @@ public class FossilTransmuterMenu implements Listener {
 	public void onInventoryClick(InventoryClickEvent event) {
 		// Any inventory with this title is matched, and every click in it is cancelled so no items
 		// can be taken out.
-		if(event.getView().getTitle().equals(ChatColor.translateAlternateColorCodes('&', plugin.getText("GUINames.FossilTransmuter")))) {
+		if(event.getView().getTitle().equals(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("GUINames.FossilTransmuter")))) {
 			event.setCancelled(true);
 			Player player = (Player) event.getWhoClicked();
 			if(event.getCurrentItem() == null || !event.getCurrentItem().hasItemMeta()) return;
@@ -79,17 +79,17 @@ public class FossilTransmuterMenu implements Listener {
 			if(event.getClickedInventory().getType().equals(InventoryType.PLAYER)) return;
 			// Relies on createItem having stored VesselName on the icon; only Slot and FossilPart
 			// are added in openMenu.
-			VesselType vessel = VesselType.valueOf(MellaLia.getPersistentData(event.getCurrentItem(), "VesselName", PersistentDataType.STRING).toString());
-			FossilPart part = FossilPart.valueOf(MellaLia.getPersistentData(event.getCurrentItem(), "FossilPart", PersistentDataType.STRING).toString());
+			VesselType vessel = VesselType.valueOf(MellaLia.getData(event.getCurrentItem(), "VesselName", PersistentDataType.STRING).toString());
+			FossilPart part = FossilPart.valueOf(MellaLia.getData(event.getCurrentItem(), "FossilPart", PersistentDataType.STRING).toString());
 			// The slot was recorded when the menu opened, and the stack there is reduced below.
 			// That slot must still hold the fossils at click time.
-			int slot = (int) MellaLia.getPersistentData(event.getCurrentItem(), "Slot", PersistentDataType.INTEGER);
+			int slot = (int) MellaLia.getData(event.getCurrentItem(), "Slot", PersistentDataType.INTEGER);
 			player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("GUI.FossilTransmutation.Transmuted", true).replaceAll("%part%", MellaLia.formatName(part.toString().toLowerCase())).replaceAll("%vessel%", VesselItems.getDisplayName(vessel))));
 			player.closeInventory();
 			//Minus 3
 			player.getInventory().getItem(slot).setAmount(player.getInventory().getItem(slot).getAmount() - 3);
 			//Give the transmuted fossil
-			if(!MiscUtils.hasSpaceFor(player, new FossilFactory().createIdentifiedFossil(new FossilFactory().randomVariantName(vessel), part, vessel))) {
+			if(!MiscUtils.hasSpaceFor(player, new FossilFactory().createIdentifiedFossil(null, part, vessel))) {
 				player.getWorld().dropItem(player.getLocation(), new FossilFactory().createIdentifiedFossil(null, part, vessel));
 			} else {
 				player.getInventory().addItem(new FossilFactory().createIdentifiedFossil(null, part, vessel));

@@ -9,8 +9,8 @@ import me.PyroLib.Itemstacks.SkullBuilder;
 import me.MellaLia.MellaLia;
 import me.MellaLia.artifacts.ArtifactListener;
 import me.MellaLia.commands.MenuType;
-import me.MellaLia.singularity.MaterialLookup;
-import me.MellaLia.util.menu.MenuItem;
+import me.MellaLia.gui2.MaterialLookup;
+import me.MellaLia.menu2.MenuItem;
 import me.MellaLia.player.PlayerData;
 import me.MellaLia.vessel.MaterialIdTable;
 
@@ -46,8 +46,8 @@ public class MainMenu implements Listener {
 		}
 		
 		//Create the Builder
-		InventoryBuilder builder = new InventoryBuilder(plugin, plugin.getText("MainGUIPrefix"));
-		me.MellaLia.util.menu.preset.MainMenu menu = (me.MellaLia.util.menu.preset.MainMenu) plugin.getMenuManager().getMenus().get(me.MellaLia.util.menu.MenuType.MAIN_MENU);
+		InventoryBuilder builder = new InventoryBuilder(plugin, plugin.getMessage("MainGUIPrefix"));
+		me.MellaLia.menu.preset.MainMenu menu = (me.MellaLia.menu.preset.MainMenu) plugin.getMenuManager().getUpgrades().get(me.MellaLia.menu2.MenuType.MAIN_MENU);
 		
 		//Iterate through the menu items
 		builder.setPlayerInventoryClickable(false);
@@ -69,7 +69,7 @@ public class MainMenu implements Listener {
 				// Each configured command runs as the console, with %player% replaced by the
 				// clicker's name.
 				handler = (clicker, slot, current, cursor, action) -> {
-					plugin.getSettings().getBackArrowCommands().forEach(
+					plugin.getSettings().getMainMenuBackArrowCommands().forEach(
 						command -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), command.replaceAll("%player%", clicker.getName()))
 			    	);
 					return false;
@@ -77,8 +77,8 @@ public class MainMenu implements Listener {
 			}
 			
 			if(item.getKey().equals("shop")) {
-				item.getItem().setLore(plugin.getTextList("GUI.Main.Shop.Lore"));
-				item.getItem().setName(plugin.getText("GUI.Main.Shop.Name"));
+				item.getItem().setLore(plugin.getMessageList("GUI.Main.Shop.Lore"));
+				item.getItem().setName(plugin.getMessage("GUI.Main.Shop.Name"));
 				handler = (clicker, slot, current, cursor, action) -> {
 					new ShopMenu().openShop(clicker);
 					return false;
@@ -90,8 +90,8 @@ public class MainMenu implements Listener {
 				if(item.getItem().build().getType() == Material.PLAYER_HEAD) {
 					item.setItem(new SkullBuilder(item.getItem().build()).setSkullTexture(player));
 				}
-				item.getItem().setLore(plugin.getTextList("GUI.Main.Stats.Lore"));
-				item.getItem().setName(plugin.getText("GUI.Main.Stats.Name"));
+				item.getItem().setLore(plugin.getMessageList("GUI.Main.Stats.Lore"));
+				item.getItem().setName(plugin.getMessage("GUI.Main.Stats.Name"));
 				handler = (clicker, slot, current, cursor, action) -> {
 					new MaterialIndex().openStats(clicker, clicker, null);
 					return false;
@@ -104,17 +104,17 @@ public class MainMenu implements Listener {
 				MenuType type = plugin.getPlayerData().get(player.getName()).getPickaxeView();
 				
 				List<String> lore = new ArrayList<>();
-				for(String key : plugin.getTextList("GUI.Main.PickaxeView.Lore")) {
+				for(String key : plugin.getMessageList("GUI.Main.PickaxeView.Lore")) {
 					lore.add(key.replaceAll("%view%", plugin.getSettings().getPickaxeViewNames().get(type)));
 				}
 				
 				item.getItem().setLore(lore);
-				item.getItem().setName(plugin.getText("GUI.Main.PickaxeView.Name"));
+				item.getItem().setName(plugin.getMessage("GUI.Main.PickaxeView.Name"));
 				// The icon glows whenever a view other than NONE is selected.
 				item.getItem().setGlowing(type != MenuType.NONE);
 				
 				handler = (_player, slot, current, cursor, action) -> {
-					if(plugin.getSettings().isPickaxeViewDisabled()) {
+					if(plugin.getSettings().isDisablePickaxeView()) {
 						_player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("PickaxeViewDisabled", false)));
 						return false;
 					}
@@ -129,8 +129,8 @@ public class MainMenu implements Listener {
 			}
 			
 			if(item.getKey().equals("journal")) {
-				item.getItem().setLore(plugin.getTextList("GUI.Main.Journal.Lore"));
-				item.getItem().setName(plugin.getText("GUI.Main.Journal.Name"));
+				item.getItem().setLore(plugin.getMessageList("GUI.Main.Journal.Lore"));
+				item.getItem().setName(plugin.getMessage("GUI.Main.Journal.Name"));
 				handler = (clicker, slot, current, cursor, action) -> {
 					new JournalGui().openJournal(clicker);
 					return false;
@@ -138,8 +138,8 @@ public class MainMenu implements Listener {
 			}
 			
 			if(item.getKey().equals("singularity")) {
-				item.getItem().setLore(plugin.getTextList("GUI.Main.Singularity.Lore"));
-				item.getItem().setName(plugin.getText("GUI.Main.Singularity.Name"));
+				item.getItem().setLore(plugin.getMessageList("GUI.Main.Singularity.Lore"));
+				item.getItem().setName(plugin.getMessage("GUI.Main.Singularity.Name"));
 				handler = (clicker, slot, current, cursor, action) -> {
 					new MaterialLookup().openMenu(clicker);
 					return false;
@@ -147,8 +147,8 @@ public class MainMenu implements Listener {
 			}
 			
 			if(item.getKey().equals("artifacts")) {
-				item.getItem().setLore(plugin.getTextList("GUI.Main.Artifacts.Lore"));
-				item.getItem().setName(plugin.getText("GUI.Main.Artifacts.Name"));
+				item.getItem().setLore(plugin.getMessageList("GUI.Main.Artifacts.Lore"));
+				item.getItem().setName(plugin.getMessage("GUI.Main.Artifacts.Name"));
 				handler = (clicker, slot, current, cursor, action) -> {
 					new ArtifactListener().openArtifactMenu(clicker);
 					return false;
@@ -156,8 +156,8 @@ public class MainMenu implements Listener {
 			}
 			
 			if(item.getKey().equals("vessels")) {
-				item.getItem().setLore(plugin.getTextList("GUI.Main.Vessels.Lore"));
-				item.getItem().setName(plugin.getText("GUI.Main.Vessels.Name"));
+				item.getItem().setLore(plugin.getMessageList("GUI.Main.Vessels.Lore"));
+				item.getItem().setName(plugin.getMessage("GUI.Main.Vessels.Name"));
 				handler = (clicker, slot, current, cursor, action) -> {
 					new MaterialIdTable().openVesselMenu(clicker);
 					return false;
@@ -175,7 +175,7 @@ public class MainMenu implements Listener {
 	@EventHandler
 	public void onPlayerInteract(PlayerInteractEvent event) {
 		// Returns before any lookup when the feature is switched off.
-		if(plugin.getSettings().isPickaxeViewDisabled()) return;
+		if(plugin.getSettings().isDisablePickaxeView()) return;
 		// Any exception, such as a null item when right-clicking with an empty hand, ends the
 		// handler without a message.
 		try {

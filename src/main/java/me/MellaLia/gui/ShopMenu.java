@@ -13,9 +13,8 @@ import me.PyroLib.Inventory.Builder.MenuClickHandler;
 import me.PyroLib.PersistentContainers.ItemContainers;
 import me.MellaLia.MellaLia;
 import me.MellaLia.listeners.GemstoneListener;
-import me.MellaLia.menu.layout.MenuItem;
-import me.MellaLia.menu.layout.MenuType;
-import me.MellaLia.menu.layout.menus.ShopLayout;
+import me.MellaLia.menu2.MenuItem;
+import me.MellaLia.menu2.MenuType;
 import me.MellaLia.messages.PlayerDataStore;
 import me.MellaLia.player.PlayerStats;
 
@@ -55,8 +54,8 @@ public class ShopMenu implements Listener {
                     plugin.getMessage("CreativeMode", false)));
             return;
         }
-        InventoryBuilder builder = new InventoryBuilder(plugin, plugin.getText("MainGUIPrefix"));
-        ShopLayout shopLayout = (ShopLayout) plugin.getMenuManager().getMenus().get(MenuType.SHOP);
+        InventoryBuilder builder = new InventoryBuilder(plugin, plugin.getMessage("MainGUIPrefix"));
+        me.MellaLia.menu.preset.ShopMenu shopLayout = (me.MellaLia.menu.preset.ShopMenu) plugin.getMenuManager().getUpgrades().get(MenuType.SHOP);
 
         builder.setPlayerInventoryClickable(true);
         builder.addGenericHandler(new MenuClickHandler() {
@@ -75,7 +74,7 @@ public class ShopMenu implements Listener {
         builder.addMenuCloseHandler(new Consumer<Player>() {
             @Override
             public void accept(Player closer) {
-                for(Integer i : shopLayout.getSellSlots()){
+                for(Integer i : shopLayout.getFreeSlots()){
                     if(builder.getInventory().getItem(i)==null) continue;
                     // This drops at the player who opened the shop, captured from openShop, not at
                     // the closer argument.
@@ -87,10 +86,10 @@ public class ShopMenu implements Listener {
         for(MenuItem menuItem : shopLayout.getItems().values()){
             // Layout items whose id matches none of the cases below keep the empty handler.
             MenuClickHandler handler = InventoryBuilder.EMPTY_HANDLER;
-            if(menuItem.getId().equals("prices")){
+            if(menuItem.getKey().equals("prices")){
                 String currency = plugin.getConfig().getString("Settings.Other.CurrencySymbol");
                 List<String> lore = new ArrayList<>();
-                for(String string : plugin.getTextList("GUI.Shop.Prices.Lore")){
+                for(String string : plugin.getMessageList("GUI.Shop.Prices.Lore")){
                     // The prices come from Double.toString, so a price of 10 shows as "10.0" and
                     // 2.5 as "2.5".
                     lore.add(string.replaceAll("%basic%",
@@ -105,14 +104,14 @@ public class ShopMenu implements Listener {
                             + currency + plugin.getConfig().getDouble("Gemstones.SellPrices." +
                             "Tier" + i));
                 }
-                menuItem.getItemBuilder().setName(plugin.getText("GUI.Shop.Prices.Name"));
-                menuItem.getItemBuilder().setLore(lore);
+                menuItem.getItem().setName(plugin.getMessage("GUI.Shop.Prices.Name"));
+                menuItem.getItem().setLore(lore);
             }
-            if(menuItem.getId().equals("background-black") || menuItem.getId().equals("background-blue"))
-                menuItem.getItemBuilder().setName(" ");
-            if(menuItem.getId().equals("sell-shop")){
-                menuItem.getItemBuilder().setName(plugin.getText("GUI.Shop.SellInventory.Name"));
-                menuItem.getItemBuilder().setLore(plugin.getTextList("GUI.Shop.SellInventory.Lore"));
+            if(menuItem.getKey().equals("background-black") || menuItem.getKey().equals("background-blue"))
+                menuItem.getItem().setName(" ");
+            if(menuItem.getKey().equals("sell-shop")){
+                menuItem.getItem().setName(plugin.getMessage("GUI.Shop.SellInventory.Name"));
+                menuItem.getItem().setLore(plugin.getMessageList("GUI.Shop.SellInventory.Lore"));
                 handler = new MenuClickHandler() {
                     @Override
                     public boolean onClick(Player player, int i, ItemStack itemStack, ItemStack itemStack1, ClickAction clickAction) {
@@ -123,9 +122,9 @@ public class ShopMenu implements Listener {
                     }
                 };
             }
-            if(menuItem.getId().equals("sell-player")){
-                menuItem.getItemBuilder().setName(plugin.getText("GUI.Shop.SellPlayerInventory.Name"));
-                menuItem.getItemBuilder().setLore(plugin.getTextList("GUI.Shop.SellPlayerInventory.Lore"));
+            if(menuItem.getKey().equals("sell-player")){
+                menuItem.getItem().setName(plugin.getMessage("GUI.Shop.SellPlayerInventory.Name"));
+                menuItem.getItem().setLore(plugin.getMessageList("GUI.Shop.SellPlayerInventory.Lore"));
                 handler = new MenuClickHandler() {
                     @Override
                     public boolean onClick(Player player, int i, ItemStack itemStack, ItemStack itemStack1, ClickAction clickAction) {
@@ -136,9 +135,9 @@ public class ShopMenu implements Listener {
                 };
             }
 
-            if(menuItem.getId().equals("back-arrow")){
-                menuItem.getItemBuilder().setName(plugin.getText("GUI.Shop.Back.Name"));
-                menuItem.getItemBuilder().setLore(plugin.getTextList("GUI.Shop.Back.Lore"));
+            if(menuItem.getKey().equals("back-arrow")){
+                menuItem.getItem().setName(plugin.getMessage("GUI.Shop.Back.Name"));
+                menuItem.getItem().setLore(plugin.getMessageList("GUI.Shop.Back.Lore"));
                 handler = new MenuClickHandler() {
                     @Override
                     public boolean onClick(Player player, int i, ItemStack itemStack, ItemStack itemStack1, ClickAction clickAction) {
@@ -149,7 +148,7 @@ public class ShopMenu implements Listener {
             }
             // The same built item and handler are placed in every slot the layout lists.
             for(Integer i : menuItem.getSlots()){
-                builder.addItem(i, menuItem.getItemBuilder().build(), handler);
+                builder.addItem(i, menuItem.getItem().build(), handler);
             }
         }
         builder.open(player);
@@ -226,8 +225,8 @@ public class ShopMenu implements Listener {
                 return;
             }
             // MONEYEARNED uses Double.toString, so 30 shows as "30.0", unlike the command path.
-            String message = plugin.getText("SellMessage").replaceAll("MONEYEARNED", money+"").replaceAll("ITEMSSOLD", count+"");
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.getText("SuccessPrefix") + message));
+            String message = plugin.getMessage("SellMessage").replaceAll("MONEYEARNED", money+"").replaceAll("ITEMSSOLD", count+"");
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.getMessage("SuccessPrefix") + message));
             MellaLia.economy.depositPlayer(player, money);
         }
     }
@@ -235,7 +234,7 @@ public class ShopMenu implements Listener {
     @EventHandler
     public void onInventoryClose(InventoryCloseEvent event) {
         if (!event.getView().getTitle().equals(ChatColor.translateAlternateColorCodes('&',
-                plugin.getText("GUI.Names.Shop"))))
+                plugin.getMessage("GUI.Names.Shop"))))
             return;
         try {
             Inventory inv = event.getInventory();

@@ -57,7 +57,7 @@ public class MaterialLookup implements Listener
 						.replaceAll("%points%", "" + playerData.getSingularityUpgrades().get(upgrade))));
 			}
 			
-			inventory.setItem(upgrade.getSlot(), plugin.createItem("NETHER_STAR", 1, "&a" + plugin.getLanguage().getUpgradeNames().get(upgrade).replaceAll("%points%", "" + playerData.getSingularityUpgrades().get(upgrade)), lore, false));
+			inventory.setItem(upgrade.getSlot(), plugin.createItem("NETHER_STAR", 1, "&a" + plugin.getSettings().getUpgradeNames().get(upgrade).replaceAll("%points%", "" + playerData.getSingularityUpgrades().get(upgrade)), lore, false));
 		}
 		
 		List<String> upgradeLore = new ArrayList<String>();
@@ -71,7 +71,7 @@ public class MaterialLookup implements Listener
 				{
 					upgradeLore.add(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("GUI.Singularity.Upgrade.LoreLine")
 							.replaceAll("%runecolor%", runeType.getColorCode())
-							.replaceAll("%rune%", plugin.getLanguage().getRuneNames().get(runeType))
+							.replaceAll("%rune%", plugin.getSettings().getRuneNames().get(runeType))
 							.replaceAll("%amount%", "" + playerData.getSingularityRunes().get(runeType))));
 				}
 			}
@@ -184,13 +184,13 @@ public class MaterialLookup implements Listener
 				// one point taken, so points stay at zero or above.
 				if(playerData.getSingularityPoints() == 0) 
 				{
-					player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getPrefixedMessage("GUI.Singularity.NoPoints", false)));
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("GUI.Singularity.NoPoints", false)));
 					return;
 				}
 				else 
 				{
 					playerData.getSingularityUpgrades().replace(upgrade, playerData.getSingularityUpgrades().get(upgrade) + 1);
-					player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getPrefixedMessage("GUI.Singularity.Upgrade.Upgraded", true)
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("GUI.Singularity.Upgrade.Upgraded", true)
 							.replaceAll("%name%", MellaLia.capitalize(upgrade.toString().replaceAll("_", " ").toLowerCase()))
 							.replaceAll("%points%", "" + playerData.getSingularityUpgrades().get(upgrade))
 							));
@@ -209,7 +209,7 @@ public class MaterialLookup implements Listener
 				{
 					if(!MiscUtils.hasItemsWithValue(player.getInventory(), playerData.getSingularityRunes().get(rune), "Rune", rune.toString(), PersistentDataType.STRING))
 					{
-						player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getPrefixedMessage("GUI.Singularity.NotEnoughRunes", false)));
+						player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("GUI.Singularity.NotEnoughRunes", false)));
 						return;
 					}
 				}
@@ -225,7 +225,7 @@ public class MaterialLookup implements Listener
 				// Each new level grants exactly one point to spend on a star.
 				playerData.setSingularityPoints(playerData.getSingularityPoints() + 1);
 				
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getPrefixedMessage("GUI.Singularity.Upgraded", true).replaceAll("%level%", "" + playerData.getSingularityLevel())));
+				player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("GUI.Singularity.Upgraded", true).replaceAll("%level%", "" + playerData.getSingularityLevel())));
 				player.playSound(player.getLocation(), Sound.ENTITY_PLAYER_LEVELUP, 1.0f, 1.2f);
 				
 				Map<Element, Integer> runes = playerData.getSingularityRunes();

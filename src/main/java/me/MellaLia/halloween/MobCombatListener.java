@@ -4,8 +4,8 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import me.MellaLia.MellaLia;
 import me.MellaLia.event.HalloweenDates;
-import me.MellaLia.event.halloween.mob.UnknownBoss;
-import me.MellaLia.event.halloween.mob.UnknownVariant;
+import me.MellaLia.halloween.mob.UnknownBoss;
+import me.MellaLia.halloween.mob.UnknownVariant;
 
 import org.bukkit.Location;
 import org.bukkit.entity.Entity;

@@ -16,18 +16,18 @@ public class ShardItems {
         ItemStack stack = MellaLia.getInstance().createItem(
                 "PRISMARINE_SHARD",
                 1,
-                MellaLia.getInstance().getConfigString("Events.UnknownShard.Name"),
-                MellaLia.getInstance().getConfigStringList("Events.UnknownShard.Lore"),
+                MellaLia.getInstance().getMessage("Events.UnknownShard.Name"),
+                MellaLia.getInstance().getMessageList("Events.UnknownShard.Lore"),
                 true);
         // ShardListener checks for this UnknownShard tag, so a prismarine shard without it is not
         // accepted.
-        MellaLia.setPersistentData(stack, "UnknownShard", 1, PersistentDataType.INTEGER);
+        MellaLia.setData(stack, "UnknownShard", 1, PersistentDataType.INTEGER);
         return stack;
     }
 
     public static ItemStack createCollectorsItem(MobVariant type) {
         ArrayList<String> lore = new ArrayList<>();
-        for (String s : MellaLia.getInstance().getConfigStringList("Events.CollectorsItem.Lore")) {
+        for (String s : MellaLia.getInstance().getMessageList("Events.CollectorsItem.Lore")) {
             // %type% is replaced in every lore line with the capitalized lowercase variant name.
             // The name line does the same.
             lore.add(s.replaceAll("%type%", MellaLia.capitalize(type.toString().toLowerCase())));
@@ -35,7 +35,7 @@ public class ShardItems {
         ItemStack stack = MellaLia.getInstance().createItem(
                 "PRISMARINE_CRYSTALS",
                 1,
-                MellaLia.getInstance().getConfigString("Events.CollectorsItem.Name").replaceAll("%type%", MellaLia.capitalize(type.toString().toLowerCase())),
+                MellaLia.getInstance().getMessage("Events.CollectorsItem.Name").replaceAll("%type%", MellaLia.capitalize(type.toString().toLowerCase())),
                 lore,
                 true
         );

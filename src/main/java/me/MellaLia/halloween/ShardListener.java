@@ -26,7 +26,7 @@ public class ShardListener implements Listener {
         Player p = event.getPlayer();
         ItemStack i = event.getItem();
         if (i == null || i.getType() == Material.AIR || !i.hasItemMeta()) return;
-        if (!MellaLia.hasPersistentData(i, "UnknownShard", PersistentDataType.INTEGER)) return;
+        if (!MellaLia.hasData(i, "UnknownShard", PersistentDataType.INTEGER)) return;
 
         PlayerData data = plugin.getPlayerData(p.getName());
         // A player who is already marked cannot spend again. The mark is cleared only when

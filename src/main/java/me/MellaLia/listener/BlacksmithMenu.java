@@ -19,12 +19,15 @@ import org.bukkit.inventory.meta.ItemMeta;
 // Builds the blacksmith menu and handles clicks in it.
 public class BlacksmithMenu implements Listener {
 
+    /**
+     * Resolved when constructed, so create only after MellaLia has loaded.
+     */
     private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
 
     public void openMenu(Player player){
         // 54 slots make six rows of nine, so slot 45 is the bottom-left corner and slot 53 the
         // bottom-right.
-        Inventory inventory = Bukkit.createInventory(null, 54, ChatColor.translateAlternateColorCodes('&', plugin.getConfigString("GUI.Names.Blacksmith")));
+        Inventory inventory = Bukkit.createInventory(null, 54, ChatColor.translateAlternateColorCodes('&', plugin.getMessage("GUI.Names.Blacksmith")));
 
         ItemStack stack_blue = new ItemStack(Material.BLUE_STAINED_GLASS_PANE);
         ItemMeta meta_blue = stack_blue.getItemMeta();
@@ -39,7 +42,7 @@ public class BlacksmithMenu implements Listener {
         stack.setItemMeta(meta);
 
         ArrayList<String> arrayList = new ArrayList<>();
-        for (String s : plugin.getConfigList("GUI.Shop.Back.Lore")){
+        for (String s : plugin.getMessageList("GUI.Shop.Back.Lore")){
             arrayList.add(ChatColor.translateAlternateColorCodes('&', s));
         }
 
@@ -48,7 +51,7 @@ public class BlacksmithMenu implements Listener {
         if (plugin.getConfig().getBoolean("Settings.Other.HideBackArrows")) {
             inventory.setItem(45, stack_blue);
         }else{
-            inventory.setItem(45, plugin.createItem("ARROW", 1, plugin.getConfigString("GUI.Shop.Back.Name"),arrayList,false));
+            inventory.setItem(45, plugin.createItem("ARROW", 1, plugin.getMessage("GUI.Shop.Back.Name"),arrayList,false));
         }
 
 
@@ -86,7 +89,7 @@ public class BlacksmithMenu implements Listener {
 
     @EventHandler
     public void onInventoryClick(InventoryClickEvent event){
-        if (event.getView().getTitle().contains(plugin.getConfigString("GUI.Names.Blacksmith"))){
+        if (event.getView().getTitle().contains(plugin.getMessage("GUI.Names.Blacksmith"))){
             // Cancelled before any item check, so every click in this view is blocked, whichever
             // slot or inventory it lands in.
             event.setCancelled(true);

@@ -162,10 +162,10 @@ public class RequiumItems {
    */
   public ItemStack createShatteredOrb(int count) {
     
-    ItemStack itemStack = this.plugin.a("SHULKER_SHELL", 1, 
-        this.plugin.b("ShatteredRequium.Name"), this.plugin.c("ShatteredRequium.Lore"), true);
+    ItemStack itemStack = this.plugin.createItem("SHULKER_SHELL", 1, 
+        this.plugin.getMessage("ShatteredRequium.Name"), this.plugin.getMessageList("ShatteredRequium.Lore"), true);
     
-    MellaLia.a(itemStack, "ShatteredRequiumOrb", 
+    MellaLia.setData(itemStack, "ShatteredRequiumOrb", 
         Integer.valueOf(1), PersistentDataType.INTEGER);
     
     itemStack.setAmount(count);
@@ -184,29 +184,29 @@ public class RequiumItems {
       selectedHebrewLetter = HebrewLetter.values()[(new Random()).nextInt((HebrewLetter.values()).length)]; 
     
     // For example, YUD_ALEPH is lowercased to "yud aleph" before being passed on.
-    String name = this.plugin.b("RequiumOrb.Name").replaceAll("%name%", 
-        MellaLia.d(selectedHebrewLetter.toString().toLowerCase()
+    String name = this.plugin.getMessage("RequiumOrb.Name").replaceAll("%name%", 
+        MellaLia.formatName(selectedHebrewLetter.toString().toLowerCase()
           .replaceAll("_", " ")));
     
     List<String> itemLore = new ArrayList<String>();
     
-    for (String line : this.plugin.c("RequiumOrb.Lore")) {
+    for (String line : this.plugin.getMessageList("RequiumOrb.Lore")) {
       
-      line = line.replaceAll("%time%", MellaLia.d(selectedHebrewLetter.toString()
+      line = line.replaceAll("%time%", MellaLia.formatName(selectedHebrewLetter.toString()
             .toLowerCase().replaceAll("_", " ")));
       
       // The description key keeps the constant form, for example Requium.Description.YUD_ALEPH.
-      line = line.replaceAll("%quote%", this.plugin.b("Requium.Description." + selectedHebrewLetter.toString()));
+      line = line.replaceAll("%quote%", this.plugin.getMessage("Requium.Description." + selectedHebrewLetter.toString()));
       
       itemLore.add(ChatColor.translateAlternateColorCodes('&', line));
       
     } 
     
-    ItemStack itemStack = this.plugin.a("HEART_OF_THE_SEA", 1, 
+    ItemStack itemStack = this.plugin.createItem("HEART_OF_THE_SEA", 1, 
         name, itemLore, true);
     
     // The tag holds the constant name, which letterIndex accepts.
-    MellaLia.a(itemStack, "RequiumOrb", 
+    MellaLia.setData(itemStack, "RequiumOrb", 
         selectedHebrewLetter.toString(), PersistentDataType.STRING);
     
     return itemStack;

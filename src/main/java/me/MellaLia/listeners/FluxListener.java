@@ -88,17 +88,17 @@ public class FluxListener implements Listener {
 		// One roll in 1..100000 serves both tiers. Chances are configured as percentages and
 		// scaled by 1000, so 2.5 becomes 2500 and hits 2.5% of the time.
 		int randomvalue = ThreadLocalRandom.current().nextInt(100000) + 1;
-		double basicchance = plugin.getBlockSettings().getBasicFluxChance() * 1000.0D;
-		double blazedchance = plugin.getBlockSettings().getBlazedFluxChance() * 1000.0D;
+		double basicchance = plugin.getSettings().getBasicFluxChance() * 1000.0D;
+		double blazedchance = plugin.getSettings().getBlazedFluxChance() * 1000.0D;
 
-		if(plugin.getBlockSettings().isBasicFluxBlock(eventBlock.getType())) {
+		if(plugin.getSettings().isNormalFluxBlock(eventBlock.getType())) {
 			if(basicchance >= randomvalue) {
 				dropFlux(p, "Basic");
 			}
 		}
 		// Not an else: a block listed in both tiers can drop both from the same roll, and the
 		// lower chance's hit always implies the higher one's.
-		if(plugin.getBlockSettings().isBlazedFluxBlock(eventBlock.getType())) {
+		if(plugin.getSettings().isBlazedFluxBlock(eventBlock.getType())) {
 			if(blazedchance >= randomvalue) {
 				dropFlux(p, "Blazed");
 			}
@@ -112,11 +112,11 @@ public class FluxListener implements Listener {
 		PlayerData pd = plugin.getPlayerData(p.getName());
 
 		// The totals count one find even when level 5 drops a stack of two.
-		pd.getStats().setFluxesFound(pd.getStats().getFluxesFound() + 1);
+		pd.getStats().setTotalFluxFound(pd.getStats().getTotalFluxFound() + 1);
 		if(fluxtier.equals("Basic")) {
-			pd.getStats().setBasicFluxesFound(pd.getStats().getBasicFluxesFound() + 1);
+			pd.getStats().setBasic(pd.getStats().getBasic() + 1);
 		}else {
-			pd.getStats().setBlazedFluxesFound(pd.getStats().getBlazedFluxesFound() + 1);
+			pd.getStats().setBlazed(pd.getStats().getBlazed() + 1);
 		}
 
 		DecimalFormat df = new DecimalFormat("0.00");
@@ -158,7 +158,7 @@ public class FluxListener implements Listener {
 		p.spigot().sendMessage(ChatMessageType.ACTION_BAR, new ComponentBuilder(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("SuccessPrefix") + aa)).create());
 		ItemStack fluxa = plugin.createItem("MAGMA_CREAM", flux, plugin.getMessage("Fluxes.Names." + fluxtier), newlore, true);
 		// The tag keeps the unrounded multiplied price; only the lore is rounded to two decimals.
-		MellaLia.setTag(fluxa, "flux", price, PersistentDataType.DOUBLE);
+		MellaLia.setData(fluxa, "flux", price, PersistentDataType.DOUBLE);
 		p.getWorld().dropItem(p.getLocation(), fluxa);
 	}
 	/**
@@ -180,7 +180,7 @@ public class FluxListener implements Listener {
 		p.spigot().sendMessage(ChatMessageType.ACTION_BAR, new ComponentBuilder(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("SuccessPrefix") + aa)).create());
 
 		ItemStack fluxa = plugin.createItem("MAGMA_CREAM", 1, plugin.getMessage("Fluxes.Names." + fluxtier), newlore, true);
-		MellaLia.setTag(fluxa, "flux", plugin.getConfig().getDouble("Fluxes.Prices." + fluxtier), PersistentDataType.DOUBLE);
+		MellaLia.setData(fluxa, "flux", plugin.getConfig().getDouble("Fluxes.Prices." + fluxtier), PersistentDataType.DOUBLE);
 
 		return fluxa;
 	}

@@ -80,7 +80,7 @@ public class GemstoneListener implements Listener{
 			int randomvalue = ThreadLocalRandom.current().nextInt(100000) + 1;
 
 			// Tier 0 means the block is not a gemstone block.
-			int gemstonetier = plugin.getBlockSettings().getGemstoneTier(b.getType());
+			int gemstonetier = plugin.getSettings().getGemstoneTier(b.getType());
 
 			if(gemstonetier == 0) {
 				return;
@@ -95,16 +95,16 @@ public class GemstoneListener implements Listener{
 				// gem unappraised.
 				ItemStack gem = plugin.createItem(getGemstoneMaterial(gemstonetier).name(), 1, getGemstoneName(gemstonetier), getGemstoneLore(gemstonetier, 0, ""), false);
 
-				MellaLia.setTag(gem, "gemstonetier", gemstonetier, PersistentDataType.INTEGER);
+				MellaLia.setData(gem, "gemstonetier", gemstonetier, PersistentDataType.INTEGER);
 				// The "gemstone" tag holds the base sell price until the gem is appraised.
-				MellaLia.setTag(gem, "gemstone", plugin.getConfig().getDouble("Gemstones.SellPrices." + "Tier" + gemstonetier), PersistentDataType.DOUBLE);
+				MellaLia.setData(gem, "gemstone", plugin.getConfig().getDouble("Gemstones.SellPrices." + "Tier" + gemstonetier), PersistentDataType.DOUBLE);
 				p.spigot().sendMessage(ChatMessageType.ACTION_BAR, new ComponentBuilder(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("SuccessPrefix") + "&7You have found a " + getGemstoneName(gemstonetier) + "&7.")).create());
 				p.getWorld().dropItem(l, gem);
 
 
 
 				PlayerData pd = plugin.getPlayerData(p.getName());
-				pd.getStats().setGemstonesFound(pd.getStats().getGemstonesFound() + 1);
+				pd.getStats().setGemsFound(pd.getStats().getGemsFound() + 1);
 				
 			}
 
@@ -129,12 +129,12 @@ public class GemstoneListener implements Listener{
 			}
 
 
-			if(!MellaLia.hasTag(gem, "gemstone", PersistentDataType.DOUBLE)) {
+			if(!MellaLia.hasData(gem, "gemstone", PersistentDataType.DOUBLE)) {
 				return;
 			}
 
 
-			int tier = (Integer) MellaLia.getTag(gem, "gemstonetier", PersistentDataType.INTEGER);
+			int tier = (Integer) MellaLia.getData(gem, "gemstonetier", PersistentDataType.INTEGER);
 
 			if(tier == 0) {
 				return;
@@ -157,7 +157,7 @@ public class GemstoneListener implements Listener{
 			}
 			// The appraised gem gets no "gemstonetier" tag, only the new "gemstone" value.
 			ItemStack gemstone = plugin.createItem(getGemstoneMaterial(tier).name(), 1, getGemstoneName(tier), getGemstoneLore(tier, value, quality), true);
-			MellaLia.setTag(gemstone, "gemstone", value, PersistentDataType.DOUBLE);
+			MellaLia.setData(gemstone, "gemstone", value, PersistentDataType.DOUBLE);
 			// The appraised gem is dropped at the player's feet, not put in the inventory, and one
 			// item is taken from the held stack.
 			p.getWorld().dropItem(p.getLocation(), gemstone);

@@ -182,7 +182,7 @@ public class MiningListener implements Listener{
 				}
 
 			// END of mementos stopwatch
-			double oreValue = plugin.getBlockSettings().getOreExperience(b.getType());
+			double oreValue = plugin.getSettings().getMiningLevelAmount(b.getType());
 
 			// Ores with no configured experience end here, before the extra-drop roll.
 			if(oreValue == 0) {

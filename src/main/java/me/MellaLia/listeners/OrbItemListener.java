@@ -141,7 +141,7 @@ public class OrbItemListener implements Listener {
 				config.save(file);
 				p.sendMessage(ChatColor
 						.translateAlternateColorCodes(
-								'&', plugin.getRawMessage("SuccessPrefix")
+								'&', plugin.getMessage("SuccessPrefix")
 										+ "&7Your &eArtifacts &7times have been completed!"));
 			}
 		} catch (NullPointerException ex) {
@@ -175,7 +175,7 @@ public class OrbItemListener implements Listener {
 				}
 				if (current.getAmount() > 1) {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-							plugin.getRawMessage("ErrorPrefix")
+							plugin.getMessage("ErrorPrefix")
 									+ "&7You cannot upgrade multiple artifacts at once!"));
 					e.setCancelled(true);
 					return;
@@ -190,7 +190,7 @@ public class OrbItemListener implements Listener {
 				// Tier 9 is the highest tier
 				if (tierNumber == 9) {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-							plugin.getRawMessage("ErrorPrefix")
+							plugin.getMessage("ErrorPrefix")
 									+ "&7You cannot upgrade this Artifact."));
 					e.setCancelled(true);
 					return;
@@ -204,7 +204,7 @@ public class OrbItemListener implements Listener {
 								.tierFromRoman(upgradedTier));
 				e.setCurrentItem(artifact);
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-						plugin.getRawMessage("SuccessPrefix")
+						plugin.getMessage("SuccessPrefix")
 								+ "&7You have upgraded your Artifact into a "
 								+ artifact.getItemMeta().getDisplayName()
 								+ "&7."));
@@ -226,13 +226,13 @@ public class OrbItemListener implements Listener {
 				// A full stack of 64 is refused because one more would exceed it. 63 becomes 64.
 				if (current.getAmount() == 64) {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-							plugin.getRawMessage("ErrorPrefix")
+							plugin.getMessage("ErrorPrefix")
 									+ "&7You cannot use this item on a full stack of items."));
 					e.setCancelled(true);
 					return;
 				}
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-						plugin.getRawMessage("SuccessPrefix")
+						plugin.getMessage("SuccessPrefix")
 								+ "&7You have used a &fBone Marrow&7 on your &eFossil&7."));
 				current.setAmount(current.getAmount() + 1);
 				e.getCursor().setAmount(cursor.getAmount() - 1);
@@ -247,13 +247,13 @@ public class OrbItemListener implements Listener {
 				}
 				if (current.getAmount() == 64) {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-							plugin.getRawMessage("ErrorPrefix")
+							plugin.getMessage("ErrorPrefix")
 									+ "&7You cannot use this item on a full stack of items."));
 					e.setCancelled(true);
 					return;
 				}
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-						plugin.getRawMessage("SuccessPrefix")
+						plugin.getMessage("SuccessPrefix")
 								+ "&7You have used a &5Abyssal Shard&7 on your &cRequium&7."));
 				current.setAmount(current.getAmount() + 1);
 				e.getCursor().setAmount(cursor.getAmount() - 1);
@@ -268,14 +268,14 @@ public class OrbItemListener implements Listener {
 				// slot of that inventory.
 				if (!e.getClickedInventory().getType().equals(InventoryType.PLAYER)) {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-							plugin.getRawMessage("ErrorPrefix")
+							plugin.getMessage("ErrorPrefix")
 									+ "&7You can only do this in your inventory."));
 					e.setCancelled(true);
 					return;
 				}
 				if(cursor.getAmount()>1) {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-							plugin.getRawMessage("ErrorPrefix")
+							plugin.getMessage("ErrorPrefix")
 									+ "&7You can only use one &cFossil Transmuter &7at a time."));
 					e.setCancelled(true);
 					return;
@@ -284,7 +284,7 @@ public class OrbItemListener implements Listener {
 				// cursor before the menu opens.
 				if(current.getAmount()>=3) {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-							plugin.getRawMessage("SuccessPrefix")
+							plugin.getMessage("SuccessPrefix")
 									+ "&7You have used a &5Fossil Transmuter&7."));
 					e.getCursor().setAmount(cursor.getAmount() - 1);
 					e.setCancelled(true);
@@ -296,7 +296,7 @@ public class OrbItemListener implements Listener {
 							PersistentDataType.STRING).toString()), e.getSlot());
 				}else {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-							plugin.getRawMessage("ErrorPrefix")
+							plugin.getMessage("ErrorPrefix")
 									+ "&7You cannot use this item on 2 or less fossils."));
 					e.setCancelled(true);
 				}
@@ -328,17 +328,17 @@ public class OrbItemListener implements Listener {
 					e.setCancelled(true);
 					// Entries are keyed by player name. The claw is consumed and the entry removed
 					// only when one is present. Otherwise only an error is sent.
-					if (plugin.radaliteTearPlayers.containsKey(p.getName())) {
-						plugin.radaliteTearPlayers.remove(p.getName());
+					if (plugin.runeCooldowns.containsKey(p.getName())) {
+						plugin.runeCooldowns.remove(p.getName());
 						p.sendMessage(ChatColor.translateAlternateColorCodes(
 								'&',
-								plugin.getRawMessage("SuccessPrefix")
-										+ plugin.getRawMessage("RadaliteTear.Used")));
+								plugin.getMessage("SuccessPrefix")
+										+ plugin.getMessage("RadaliteTear.Used")));
 						item.setAmount(item.getAmount() - 1);
 					} else {
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-								plugin.getRawMessage("ErrorPrefix")
-										+ plugin.getRawMessage("RadaliteTear.CantUse")));
+								plugin.getMessage("ErrorPrefix")
+										+ plugin.getMessage("RadaliteTear.CantUse")));
 					}
 				} else if (MellaLia.hasData(item, "ZetaTear",
 						PersistentDataType.INTEGER)) {

@@ -3,8 +3,8 @@ package me.MellaLia.menu2;
 import java.io.File;
 
 import me.MellaLia.MellaLia;
-import me.MellaLia.menu.gui.preset.MainMenu;
-import me.MellaLia.menu.gui.preset.ShopMenu;
+import me.MellaLia.menu.preset.MainMenu;
+import me.MellaLia.menu.preset.ShopMenu;
 
 public class MenuLoader {
     public static MellaLia plugin = MellaLia.getInstance();
@@ -16,8 +16,8 @@ public class MenuLoader {
     public static void loadMenus() {
         if (!new File(plugin.getDataFolder(), "Menus").exists()) new File(plugin.getDataFolder(), "Menus").mkdir();
 
-        plugin.getMenuManager().getMenus().put(MenuType.SHOP, new ShopMenu());
+        plugin.getMenuManager().getUpgrades().put(MenuType.SHOP, new ShopMenu());
 
-        plugin.getMenuManager().getMenus().put(MenuType.MAIN_MENU, new MainMenu());
+        plugin.getMenuManager().getUpgrades().put(MenuType.MAIN_MENU, new MainMenu());
     }
 }

@@ -13,8 +13,8 @@ import me.MellaLia.MellaLia;
 import me.MellaLia.artifacts.FossilFactory.FossilPart;
 import me.MellaLia.artifacts.FossilFactory.FossilSpecies;
 import me.MellaLia.commands.MenuType;
-import me.MellaLia.runes.Element;
-import me.MellaLia.singularity.SingularityUpgrade;
+import me.MellaLia.rune.Element;
+import me.MellaLia.gui2.SingularityUpgrade;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -1131,6 +1131,10 @@ public class MessageManager
 		items.put("GUI.Names.Vessel", "&9&lVessels");
 		items.put("GUI.Names.Blacksmith", "&8&lBlacksmith");
 		items.put("GUI.Names.Journal.VesselList", "&2&lVessel List");
+		items.put("GUI.Names.Journal.Forge.1", "&2&lForge (1/4)");
+		items.put("GUI.Names.Journal.Forge.2", "&2&lForge (2/4)");
+		items.put("GUI.Names.Journal.Forge.3", "&2&lForge (3/4)");
+		items.put("GUI.Names.Journal.Forge.4", "&2&lForge (4/4)");
 		
 		
 		items.put("GUI.Main.Shop.Name", "&6&lMine Shop");

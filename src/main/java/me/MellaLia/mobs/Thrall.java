@@ -49,10 +49,10 @@ public class Thrall {
 		this.location = location;
 		// The held item gets a random PickaxeUUID only once. This lets findPickaxe locate the same
 		// item later, even after it moves within the inventory.
-		if(!MellaLia.hasPersistentData(pickaxe, "PickaxeUUID", PersistentDataType.STRING)) {
-			MellaLia.setPersistentData(pickaxe, "PickaxeUUID", UUID.randomUUID().toString(), PersistentDataType.STRING);
+		if(!MellaLia.hasData(pickaxe, "PickaxeUUID", PersistentDataType.STRING)) {
+			MellaLia.setData(pickaxe, "PickaxeUUID", UUID.randomUUID().toString(), PersistentDataType.STRING);
 		}
-		this.pickaxeUuid = MellaLia.getPersistentData(pickaxe, "PickaxeUUID", PersistentDataType.STRING).toString();
+		this.pickaxeUuid = MellaLia.getData(pickaxe, "PickaxeUUID", PersistentDataType.STRING).toString();
 	}
 	
 	public void spawn() {
@@ -103,8 +103,8 @@ public class Thrall {
 	public ItemStack findPickaxe() {
 		for(ItemStack item : getOwner().getInventory().getContents()) {
 			if(item == null || !item.getType().toString().contains("PICKAXE")) continue;
-			if(!MellaLia.hasPersistentData(item, "PickaxeUUID", PersistentDataType.STRING)) continue;
-			if(MellaLia.getPersistentData(item, "PickaxeUUID", PersistentDataType.STRING).toString().equalsIgnoreCase(getPickaxeUuid())) {
+			if(!MellaLia.hasData(item, "PickaxeUUID", PersistentDataType.STRING)) continue;
+			if(MellaLia.getData(item, "PickaxeUUID", PersistentDataType.STRING).toString().equalsIgnoreCase(getPickaxeUuid())) {
 				return item;
 			}
 		}

@@ -58,17 +58,17 @@ public class Vessel {
 		this.attempts = 0;
 		// The names and entries are read once here and kept as fields. matchesRequiumName re-reads
 		// the pickaxe instead.
-		this.requiumName1 = MellaLia.getPersistentData(pickaxe, "Requium1Name", PersistentDataType.STRING).toString();
-		this.requiumName2 = MellaLia.getPersistentData(pickaxe, "Requium2Name", PersistentDataType.STRING).toString();
-		this.requiumName3 = MellaLia.getPersistentData(pickaxe, "Requium3Name", PersistentDataType.STRING).toString();
-		this.requiumName1Player = MellaLia.getPersistentData(pickaxe, "Requium1NamePlayer", PersistentDataType.STRING).toString();
-		this.requiumName2Player = MellaLia.getPersistentData(pickaxe, "Requium2NamePlayer", PersistentDataType.STRING).toString();
-		this.requiumName3Player = MellaLia.getPersistentData(pickaxe, "Requium3NamePlayer", PersistentDataType.STRING).toString();
+		this.requiumName1 = MellaLia.getData(pickaxe, "Requium1Name", PersistentDataType.STRING).toString();
+		this.requiumName2 = MellaLia.getData(pickaxe, "Requium2Name", PersistentDataType.STRING).toString();
+		this.requiumName3 = MellaLia.getData(pickaxe, "Requium3Name", PersistentDataType.STRING).toString();
+		this.requiumName1Player = MellaLia.getData(pickaxe, "Requium1NamePlayer", PersistentDataType.STRING).toString();
+		this.requiumName2Player = MellaLia.getData(pickaxe, "Requium2NamePlayer", PersistentDataType.STRING).toString();
+		this.requiumName3Player = MellaLia.getData(pickaxe, "Requium3NamePlayer", PersistentDataType.STRING).toString();
 		// The pickaxe gets a random PickaxeUUID only once, so findPickaxe can match it later.
-		if(!MellaLia.hasPersistentData(pickaxe, "PickaxeUUID", PersistentDataType.STRING)) {
-			MellaLia.setPersistentData(pickaxe, "PickaxeUUID", UUID.randomUUID().toString(), PersistentDataType.STRING);
+		if(!MellaLia.hasData(pickaxe, "PickaxeUUID", PersistentDataType.STRING)) {
+			MellaLia.setData(pickaxe, "PickaxeUUID", UUID.randomUUID().toString(), PersistentDataType.STRING);
 		}
-		this.pickaxeUuid = MellaLia.getPersistentData(pickaxe, "PickaxeUUID", PersistentDataType.STRING).toString();
+		this.pickaxeUuid = MellaLia.getData(pickaxe, "PickaxeUUID", PersistentDataType.STRING).toString();
 	}
 	
 	public int getAttempts() {
@@ -116,14 +116,14 @@ public class Vessel {
 		zombie.setCustomName(getDisplayName());
 		zombie.setCustomNameVisible(true);
 		// Health scales with level but never drops below the configured minimum
-		zombie.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue((plugin.getVesselConfig().getMinHealth() > (plugin.getVesselConfig().getBaseHealth() + (level * plugin.getVesselConfig().getHealthPerLevel())) ? plugin.getVesselConfig().getMinHealth() : plugin.getVesselConfig().getBaseHealth() + (plugin.getVesselConfig().getHealthPerLevel() * level)));
+		zombie.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue((plugin.getSettings().getMinHealth() > (plugin.getSettings().getBossHealth() + (level * plugin.getSettings().getBossHealthPerLevel())) ? plugin.getSettings().getMinHealth() : plugin.getSettings().getBossHealth() + (plugin.getSettings().getBossHealthPerLevel() * level)));
 		// A max damage of -1 means the damage is not capped
-		if(plugin.getVesselConfig().getMaxDamage() == -1) {
+		if(plugin.getSettings().getMaxBossDamage() == -1) {
 			// Uncapped damage example: a base of 5, a per-level of 2 and level 4 give 13.
-			zombie.getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue((double) (plugin.getVesselConfig().getBaseDamage() + (level * plugin.getVesselConfig().getDamagePerLevel())));
+			zombie.getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue((double) (plugin.getSettings().getBossDamage() + (level * plugin.getSettings().getBossDamagePerLevel())));
 		} else {
 			// With the same numbers and a max damage of 10, the 13 is lowered to 10.
-			zombie.getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue((double) ((plugin.getVesselConfig().getBaseDamage() + (level * plugin.getVesselConfig().getDamagePerLevel())) > plugin.getVesselConfig().getMaxDamage() ? plugin.getVesselConfig().getMaxDamage() : plugin.getVesselConfig().getBaseDamage() + (level * plugin.getVesselConfig().getDamagePerLevel())));
+			zombie.getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue((double) ((plugin.getSettings().getBossDamage() + (level * plugin.getSettings().getBossDamagePerLevel())) > plugin.getSettings().getMaxBossDamage() ? plugin.getSettings().getMaxBossDamage() : plugin.getSettings().getBossDamage() + (level * plugin.getSettings().getBossDamagePerLevel())));
 		}
 		zombie.getAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE).setBaseValue(0.7);
 		zombie.getAttribute(Attribute.GENERIC_MOVEMENT_SPEED).setBaseValue(0.3);
@@ -148,7 +148,7 @@ public class Vessel {
 		plugin.vessels.add(this);
 		// The map is keyed by owner name, so a second vessel for the same owner replaces the first
 		// entry.
-		plugin.vesselEntities.put(owner.getName(), zombie);
+		plugin.activeVessels.put(owner.getName(), zombie);
 	}	
 	
 	/**
@@ -156,8 +156,8 @@ public class Vessel {
 	 * pickaxe data is read fresh on every call.
 	 */
 	public boolean matchesRequiumName(int number) {
-		String requiumName = MellaLia.getPersistentData(pickaxe, "Requium" + number + "Name", PersistentDataType.STRING).toString(); 
-		String requiumNamePlayer = MellaLia.getPersistentData(pickaxe, "Requium" + number + "NamePlayer", PersistentDataType.STRING).toString();
+		String requiumName = MellaLia.getData(pickaxe, "Requium" + number + "Name", PersistentDataType.STRING).toString(); 
+		String requiumNamePlayer = MellaLia.getData(pickaxe, "Requium" + number + "NamePlayer", PersistentDataType.STRING).toString();
 		return requiumName.equalsIgnoreCase(requiumNamePlayer);
 	}
 	
@@ -175,18 +175,18 @@ public class Vessel {
 				}
 		        // The stored array grows by three entries per attempt. For example, an array of 3
 		        // becomes 6.
-		        Integer[] previousIntegers = Arrays.stream(((int[]) MellaLia.getPersistentData(pickaxe, "PreviousAttempts", PersistentDataType.INTEGER_ARRAY))).boxed().toArray(Integer[]::new);
+		        Integer[] previousIntegers = Arrays.stream(((int[]) MellaLia.getData(pickaxe, "PreviousAttempts", PersistentDataType.INTEGER_ARRAY))).boxed().toArray(Integer[]::new);
 		        List<Integer> currentAttempts = new ArrayList<>(Arrays.asList(previousIntegers));
-		        int requiumNameId = RequiumItems.letterIndex(MellaLia.getPersistentData(pickaxe, "Requium1NamePlayer", PersistentDataType.STRING).toString());
+		        int requiumNameId = RequiumItems.letterIndex(MellaLia.getData(pickaxe, "Requium1NamePlayer", PersistentDataType.STRING).toString());
 		        currentAttempts.add(requiumNameId);
-		        requiumNameId = RequiumItems.letterIndex(MellaLia.getPersistentData(pickaxe, "Requium2NamePlayer", PersistentDataType.STRING).toString());
+		        requiumNameId = RequiumItems.letterIndex(MellaLia.getData(pickaxe, "Requium2NamePlayer", PersistentDataType.STRING).toString());
 		        currentAttempts.add(requiumNameId);
-		        requiumNameId = RequiumItems.letterIndex(MellaLia.getPersistentData(pickaxe, "Requium3NamePlayer", PersistentDataType.STRING).toString());
+		        requiumNameId = RequiumItems.letterIndex(MellaLia.getData(pickaxe, "Requium3NamePlayer", PersistentDataType.STRING).toString());
 		        currentAttempts.add(requiumNameId);
 		        int[] currentAttemptsInteger = currentAttempts.stream().mapToInt(i -> i).toArray();
 		        // Removing the key before setting it replaces the stored array as a whole.
-		        MellaLia.removePersistentData(pickaxe, "PreviousAttempts", PersistentDataType.INTEGER_ARRAY);
-		        MellaLia.setPersistentData(pickaxe, "PreviousAttempts", currentAttemptsInteger, PersistentDataType.INTEGER_ARRAY);
+		        MellaLia.removeData(pickaxe, "PreviousAttempts", PersistentDataType.INTEGER_ARRAY);
+		        MellaLia.setData(pickaxe, "PreviousAttempts", currentAttemptsInteger, PersistentDataType.INTEGER_ARRAY);
 				cleanup();
 			}
 		}.runTaskLater(plugin, 80L);
@@ -212,8 +212,8 @@ public class Vessel {
 	public ItemStack findPickaxe() {
 		for(ItemStack item : owner.getInventory().getContents()) {
 			if(item == null || !item.getType().toString().contains("PICKAXE")) continue;
-			if(!MellaLia.hasPersistentData(item, "PickaxeUUID", PersistentDataType.STRING)) continue;
-			if(MellaLia.getPersistentData(item, "PickaxeUUID", PersistentDataType.STRING).toString().equalsIgnoreCase(getPickaxeUuid())) {
+			if(!MellaLia.hasData(item, "PickaxeUUID", PersistentDataType.STRING)) continue;
+			if(MellaLia.getData(item, "PickaxeUUID", PersistentDataType.STRING).toString().equalsIgnoreCase(getPickaxeUuid())) {
 				return item;
 			}
 		}
@@ -302,7 +302,7 @@ public class Vessel {
 	 * translated.
 	 */
 	public String getDisplayName() {
-		return ChatColor.translateAlternateColorCodes('&', VesselItems.getColorCode(type) + MellaLia.capitalizeWords(type.toString().toLowerCase().replaceAll("_", " ")) + " &8(" + VesselItems.getLoreColorCode(type) + "Lvl. " + level + "&8)");
+		return ChatColor.translateAlternateColorCodes('&', VesselItems.getColorCode(type) + MellaLia.formatName(type.toString().toLowerCase().replaceAll("_", " ")) + " &8(" + VesselItems.getLoreColorCode(type) + "Lvl. " + level + "&8)");
 	}
 	
 	public BossBar getBossBar() {

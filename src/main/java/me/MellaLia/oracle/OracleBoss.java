@@ -80,10 +80,10 @@ public abstract class OracleBoss {
     public abstract Color getParticleColor();
 
     public void summon() {
-        // The boss is registered in activeBosses before its entity exists.
-        plugin.activeBosses.add(this);
+        // The boss is registered in oracles before its entity exists.
+        plugin.oracles.add(this);
         playEffects(Particle.SPELL_WITCH, Particle.FIREWORKS_SPARK);
-        getPlayer().sendMessage(plugin.getText("SuccessPrefix") + plugin.getText("SummonedPhase" + getPhase() + "Oracle"));
+        getPlayer().sendMessage(plugin.getMessage("SuccessPrefix") + plugin.getMessage("SummonedPhase" + getPhase() + "Oracle"));
     }
 
     public void playEffects(Particle particle1, Particle particle2) {
@@ -176,7 +176,7 @@ public abstract class OracleBoss {
     }
 
     public void despawn() {
-        // This method does not remove the boss from plugin.activeBosses.
+        // This method does not remove the boss from plugin.oracles.
         entity.remove();
         if (getBossBar().getPlayers() != null && getBossBar().getPlayers().size() > 0) {
             for (Player player : (List<Player>) getBossBar().getPlayers()) {

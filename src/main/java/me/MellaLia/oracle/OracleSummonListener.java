@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.MellaLia.MellaLia;
-import me.MellaLia.data.PlayerData;
-import me.MellaLia.oracle.boss.ImpulseBoss;
-import me.MellaLia.oracle.boss.RadaliteBoss;
-import me.MellaLia.oracle.boss.TohkaBoss;
+import me.MellaLia.player.PlayerData;
+import me.MellaLia.boss.ImpulseBoss;
+import me.MellaLia.boss.RadaliteBoss;
+import me.MellaLia.boss.TohkaBoss;
 
 import net.md_5.bungee.api.ChatColor;
 
@@ -49,12 +49,12 @@ public class OracleSummonListener implements Listener {
         for (String line : plugin.getMessageList("GUI.Oracle.Bosses.1")) {
             radaliteLore.add(line.replaceAll("%health%", plugin.getConfig().getInt("Oracles.Bosses.Phase1.Boss.Health") + "").replaceAll("%damage%", plugin.getConfig().getInt("Oracles.Bosses.Phase1.Boss.Damage") + ""));
         }
-        for (ItemStack item : radaliteBoss.getDropChances().keySet()) {
+        for (ItemStack item : radaliteBoss.getDrops().keySet()) {
             //Get format of drop item
             String color = org.bukkit.ChatColor.getLastColors(item.getItemMeta().getDisplayName());
             // An amount of 1 shows as "1x"; a larger one such as 3 shows as "1-3x". The chance is
             // printed as a percentage.
-            radaliteLore.add(ChatColor.translateAlternateColorCodes('&', "&7- " + color + ((radaliteBoss.getDropAmounts().get(item) == 1) ? "1" : ("1-" + radaliteBoss.getDropAmounts().get(item))) + "x " + item.getItemMeta().getDisplayName() + " &7(&a" + radaliteBoss.getDropChances().get(item) + "%&7)"));
+            radaliteLore.add(ChatColor.translateAlternateColorCodes('&', "&7- " + color + ((radaliteBoss.getBaseDrops().get(item) == 1) ? "1" : ("1-" + radaliteBoss.getBaseDrops().get(item))) + "x " + item.getItemMeta().getDisplayName() + " &7(&a" + radaliteBoss.getDrops().get(item) + "%&7)"));
         }
 
         //Impulse:
@@ -63,10 +63,10 @@ public class OracleSummonListener implements Listener {
         for (String line : plugin.getMessageList("GUI.Oracle.Bosses.2")) {
             impulseLore.add(line.replaceAll("%health%", plugin.getConfig().getInt("Oracles.Bosses.Phase2.Boss.Health") + "").replaceAll("%damage%", plugin.getConfig().getInt("Oracles.Bosses.Phase2.Boss.Damage") + ""));
         }
-        for (ItemStack item : impulseBoss.getDropChances().keySet()) {
+        for (ItemStack item : impulseBoss.getDrops().keySet()) {
             //Get format of drop item
             String color = org.bukkit.ChatColor.getLastColors(item.getItemMeta().getDisplayName());
-            impulseLore.add(ChatColor.translateAlternateColorCodes('&', "&7- " + color + ((impulseBoss.getDropAmounts().get(item) == 1) ? "1" : ("1-" + impulseBoss.getDropAmounts().get(item))) + "x " + item.getItemMeta().getDisplayName() + " &7(&a" + impulseBoss.getDropChances().get(item) + "%&7)"));
+            impulseLore.add(ChatColor.translateAlternateColorCodes('&', "&7- " + color + ((impulseBoss.getBaseDrops().get(item) == 1) ? "1" : ("1-" + impulseBoss.getBaseDrops().get(item))) + "x " + item.getItemMeta().getDisplayName() + " &7(&a" + impulseBoss.getDrops().get(item) + "%&7)"));
         }
 
         //Tohka:
@@ -75,10 +75,10 @@ public class OracleSummonListener implements Listener {
         for (String line : plugin.getMessageList("GUI.Oracle.Bosses.3")) {
             tohkaLore.add(line.replaceAll("%health%", plugin.getConfig().getInt("Oracles.Bosses.Phase3.Boss.Health") + "").replaceAll("%damage%", plugin.getConfig().getInt("Oracles.Bosses.Phase3.Boss.Damage") + ""));
         }
-        for (ItemStack item : tohkaBoss.getDropChances().keySet()) {
+        for (ItemStack item : tohkaBoss.getDrops().keySet()) {
             //Get format of drop item
             String color = org.bukkit.ChatColor.getLastColors(item.getItemMeta().getDisplayName());
-            tohkaLore.add(ChatColor.translateAlternateColorCodes('&', "&7- " + color + ((tohkaBoss.getDropAmounts().get(item) == 1) ? "1" : ("1-" + tohkaBoss.getDropAmounts().get(item))) + "x " + item.getItemMeta().getDisplayName() + " &7(&a" + tohkaBoss.getDropChances().get(item) + "%&7)"));
+            tohkaLore.add(ChatColor.translateAlternateColorCodes('&', "&7- " + color + ((tohkaBoss.getBaseDrops().get(item) == 1) ? "1" : ("1-" + tohkaBoss.getBaseDrops().get(item))) + "x " + item.getItemMeta().getDisplayName() + " &7(&a" + tohkaBoss.getDrops().get(item) + "%&7)"));
         }
 
         //Summon button
@@ -177,7 +177,7 @@ public class OracleSummonListener implements Listener {
 
             // The level check runs before the block and cooldown checks. Its key is built from the
             // parsed phase.
-            if (playerData.getLevel() < plugin.getConfig().getInt("Oracles.MinimumLevel.Phase" + phase)) {
+            if (playerData.getSkillTreeLevel() < plugin.getConfig().getInt("Oracles.MinimumLevel.Phase" + phase)) {
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("ErrorPrefix") + "&7You are not a high enough level to do this. You must be level " + "&c" + plugin.getConfig().getInt("Oracles.MinimumLevel.Phase" + phase) + " &7or higher!"));
                 return;
             }
@@ -186,14 +186,14 @@ public class OracleSummonListener implements Listener {
             // The type name only has to contain the configured SummonBlock text; it need not equal
             // it.
             if (player.getTargetBlock(null, 10).getType().name().contains(plugin.getConfig().getString("Oracles.SummonBlock"))) {
-                if (!oracle.canSummon()) {
+                if (!oracle.isAggressive()) {
                     String message = plugin.getMessage("ErrorPrefix") + plugin.getMessage("OracleSummonCooldownPhase" + oracle.getPhase());
                     // Seconds left are (start + CooldownTime * 1000) / 1000 minus now / 1000. For
                     // example, with a start of 1,000,000 ms, a cooldown of 60 and now at 1,030,000
                     // ms, this gives 1060 - 1030 = 30.
-                    if (oracle.getPhase() == 1) message = message.replaceAll("%seconds%", ((plugin.phase1Cooldowns.get(player.getName()) + (plugin.getConfig().getInt("Oracles.CooldownTime") * 1000)) / 1000L) - System.currentTimeMillis() / 1000L + "");
-                    if (oracle.getPhase() == 2) message = message.replaceAll("%seconds%", ((plugin.phase2Cooldowns.get(player.getName()) + (plugin.getConfig().getInt("Oracles.CooldownTime") * 1000)) / 1000L) - System.currentTimeMillis() / 1000L + "");
-                    if (oracle.getPhase() == 3) message = message.replaceAll("%seconds%", ((plugin.phase3Cooldowns.get(player.getName()) + (plugin.getConfig().getInt("Oracles.CooldownTime") * 1000)) / 1000L) - System.currentTimeMillis() / 1000L + "");
+                    if (oracle.getPhase() == 1) message = message.replaceAll("%seconds%", ((plugin.radaliteCooldowns.get(player.getName()) + (plugin.getConfig().getInt("Oracles.CooldownTime") * 1000)) / 1000L) - System.currentTimeMillis() / 1000L + "");
+                    if (oracle.getPhase() == 2) message = message.replaceAll("%seconds%", ((plugin.impulseCooldowns.get(player.getName()) + (plugin.getConfig().getInt("Oracles.CooldownTime") * 1000)) / 1000L) - System.currentTimeMillis() / 1000L + "");
+                    if (oracle.getPhase() == 3) message = message.replaceAll("%seconds%", ((plugin.tohkaCooldowns.get(player.getName()) + (plugin.getConfig().getInt("Oracles.CooldownTime") * 1000)) / 1000L) - System.currentTimeMillis() / 1000L + "");
                     player.closeInventory();
                     player.sendMessage(message);
                     return;
@@ -236,8 +236,8 @@ public class OracleSummonListener implements Listener {
 
             // The disabled-world check comes after the space check, so blocked space is reported
             // first.
-            if (plugin.getMobSettings().getDisabledWorlds().contains(p.getWorld().getName())) {
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getRawMessage("DisabledMobWorld", false)));
+            if (plugin.getSettings().getDisableCustomMobWorlds().contains(p.getWorld().getName())) {
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("DisabledMobWorld", false)));
                 return;
             }
 

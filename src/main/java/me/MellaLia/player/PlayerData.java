@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import me.MellaLia.MellaLia;
 import me.MellaLia.commands.MenuType;
-import me.MellaLia.singularity.SingularityUpgrade;
+import me.MellaLia.gui2.SingularityUpgrade;
 import me.MellaLia.messages.PlayerDataStore;
 import me.MellaLia.rune.Element;
 
@@ -164,7 +164,6 @@ public class PlayerData {
 		data.set("Stats.ArtifactsFound", getStats().getArtifactsFound());
 		data.set("Stats.ArtifactsIdentified", getStats().getArtifactsIdentified());
 		data.set("Stats.MoneyMade", getStats().getMoneyMade());
-		data.set("Stats.GemsFound", getStats().getGemsFoundSecond());
 		data.set("Stats.RuneGuardiansKilled", getStats().getRuneGuardiansKilled());
 		data.set("Stats.OraclesKilled", getStats().getOraclesKilled());
 		data.set("Singularity.Level", getSingularityLevel());

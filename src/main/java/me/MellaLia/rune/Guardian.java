@@ -1,7 +1,7 @@
 package me.MellaLia.rune;
 
 import me.MellaLia.MellaLia;
-import me.MellaLia.items.CustomItemListener;
+import me.MellaLia.commands.CustomItemListener;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Color;
@@ -82,7 +82,7 @@ public class Guardian {
 		}
 		
 		if (bonusRune)	{
-			owner.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.formatMessage("RuneGuardians.BonusRune", true)));
+			owner.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("RuneGuardians.BonusRune", true)));
 		}
 			
 			

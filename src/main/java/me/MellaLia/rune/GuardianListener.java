@@ -3,11 +3,11 @@ package me.MellaLia.rune;
 import java.util.Random;
 
 import me.MellaLia.MellaLia;
-import me.MellaLia.data.PlayerData;
+import me.MellaLia.player.PlayerData;
 import me.MellaLia.listeners.MiningListener;
-import me.MellaLia.singularity.SingularityUpgrade;
+import me.MellaLia.gui2.SingularityUpgrade;
 import me.MellaLia.vessel.VesselLore;
-import me.MellaLia.vessel.types.VesselType;
+import me.MellaLia.vessel.VesselItems.VesselType;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Effect;
@@ -121,7 +121,7 @@ public class GuardianListener implements Listener {
 		
 		mListener.addMiningExperience(player, 400);
 		data.setZeta(data.getZeta() + 600);
-		data.getStats().setGuardianKills(data.getStats().getGuardianKills() + 1);
+		data.getStats().setRuneGuardiansKilled(data.getStats().getRuneGuardiansKilled() + 1);
 		
 		
 		if (chance <= runeChance)	{
@@ -136,7 +136,7 @@ public class GuardianListener implements Listener {
 		}
 	
 		
-			((Player) killer).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.formatMessage("RuneGuardians.NoRune", false)));
+			((Player) killer).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("RuneGuardians.NoRune", false)));
 		return;
 
 	}catch (NullPointerException an)	{
@@ -228,7 +228,7 @@ public class GuardianListener implements Listener {
 			 // A guardian standing in a water block cannot be hurt except by creative players.
 			 if (entity.getLocation().getBlock().getType() == Material.WATER)	{
 				 if (!(((Player)damager).getGameMode().equals(GameMode.CREATIVE)))	{
-					 	damager.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.formatMessage("RuneGuardians.ImmuneInWater", false)));
+					 	damager.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("RuneGuardians.ImmuneInWater", false)));
 					 	e.setCancelled(true);
 						return;
 				 }

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Random;
 
 import me.MellaLia.MellaLia;
-import me.MellaLia.requium.RequiumItems;
-import me.MellaLia.singularity.SingularityUpgrade;
+import me.MellaLia.listener.RequiumItems;
+import me.MellaLia.gui2.SingularityUpgrade;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Color;
@@ -328,7 +328,7 @@ public class VesselItems {
         // ADD LORE
         String materialName = "";
         String lineName = MellaLia.formatName(vesselType.toString().toLowerCase().replaceAll("_", " "));
-        List<String> lores = plugin.getConfigList("Vessels.Lore.ItemStack");
+        List<String> lores = plugin.getMessageList("Vessels.Lore.ItemStack");
         // Template lines are handled in config order, so each block of output lore sits where its
         // placeholder line was.
         for (String lore : lores) {
@@ -339,7 +339,7 @@ public class VesselItems {
                 if (!isComplete) {
                     continue;
                 } else {
-                    List<String> completedLores = plugin.getConfigList("Vessels.Lore.Completed");
+                    List<String> completedLores = plugin.getMessageList("Vessels.Lore.Completed");
                     for (String completedLore : completedLores) {
                         IS_Lore.add(ChatColor.translateAlternateColorCodes('&',  completedLore));
                     }
@@ -356,7 +356,7 @@ public class VesselItems {
             // Placeholders are substituted first. A line containing %description% is then replaced
             // by the per-vessel Vessels.<TYPE>.Lore list, added without '&' translation.
             if (newufusedlore.contains("%description%")) {
-                List<String> IS_lore = plugin.getConfigList("Vessels." + vesselType.toString() + ".Lore");
+                List<String> IS_lore = plugin.getMessageList("Vessels." + vesselType.toString() + ".Lore");
                 IS_Lore.addAll(IS_lore);
                 continue;
             }
@@ -366,14 +366,14 @@ public class VesselItems {
             IS_Lore.add(ChatColor.translateAlternateColorCodes('&',  newufusedlore));
         }
 
-        String itemname = getColorCode(vesselType) + plugin.getConfigString("Vessels." + vesselType.toString() + ".Name");
+        String itemname = getColorCode(vesselType) + plugin.getMessage("Vessels." + vesselType.toString() + ".Name");
         material = getMaterial(vesselType);
         if (isComplete) {
             // Completed items get this suffix on the display name and the VesselStatus tag below.
             itemname += " | &lCOMPLETED";
         }
 
-        itemforplayers = plugin.createItemStack(material.toString(), 1, itemname, IS_Lore, true);
+        itemforplayers = plugin.createItem(material.toString(), 1, itemname, IS_Lore, true);
 
         if (isComplete) {
             MellaLia.setData(itemforplayers, "VesselStatus", "COMPLETED", PersistentDataType.STRING);
@@ -419,10 +419,10 @@ public class VesselItems {
 
         // A cap of -1 means uncapped. Example: base 100, 50 per vessel and 4 vessels give 300,
         // which a cap of 250 cuts to 250.
-        if (plugin.getSettings().getRewardCap() == -1) {
-            return plugin.getSettings().getRewardBase() + totalVessels * plugin.getSettings().getRewardPerVessel();
+        if (plugin.getSettings().getMaxBossDamage() == -1) {
+            return plugin.getSettings().getBossDamage() + totalVessels * plugin.getSettings().getBossDamagePerLevel();
         } else {
-            return plugin.getSettings().getRewardBase() + totalVessels * plugin.getSettings().getRewardPerVessel() > plugin.getSettings().getRewardCap() ? plugin.getSettings().getRewardCap() : plugin.getSettings().getRewardBase() + totalVessels * plugin.getSettings().getRewardPerVessel();
+            return plugin.getSettings().getBossDamage() + totalVessels * plugin.getSettings().getBossDamagePerLevel() > plugin.getSettings().getMaxBossDamage() ? plugin.getSettings().getMaxBossDamage() : plugin.getSettings().getBossDamage() + totalVessels * plugin.getSettings().getBossDamagePerLevel();
         }
     }
 
@@ -431,7 +431,7 @@ public class VesselItems {
 
         // Unlike the reward, there is no -1 sentinel here. The cap applies whenever it is at or
         // below base + vessels * per-vessel.
-        return plugin.getSettings().getLimitCap() <= plugin.getSettings().getLimitBase() + totalVessels * plugin.getSettings().getLimitPerVessel() ? plugin.getSettings().getLimitCap() : plugin.getSettings().getLimitBase() +  plugin.getSettings().getLimitPerVessel() * totalVessels;
+        return plugin.getSettings().getMaxBossHealth() <= plugin.getSettings().getBossHealth() + totalVessels * plugin.getSettings().getBossHealthPerLevel() ? plugin.getSettings().getMaxBossHealth() : plugin.getSettings().getBossHealth() +  plugin.getSettings().getBossHealthPerLevel() * totalVessels;
     }
 
     public static String getAngerDisplay(ItemStack itemStack) {
@@ -523,16 +523,16 @@ public class VesselItems {
         // The tiers are checked from the top down, so a jump across several thresholds sends
         // several messages, highest first.
         if (beforeanger < 400 && totalanger >= 400) {
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', MellaLia.getPlugin(MellaLia.class).getConfigString("SuccessPrefix")  + "&7Your &2Vessel's &7Anger level has increased to &4Enraged&7."));
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', MellaLia.getPlugin(MellaLia.class).getMessage("SuccessPrefix")  + "&7Your &2Vessel's &7Anger level has increased to &4Enraged&7."));
         }
         if (beforeanger < 300 && totalanger >= 300) {
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', MellaLia.getPlugin(MellaLia.class).getConfigString("SuccessPrefix")  + "&7Your &2Vessel's &7Anger level has increased to &4Fuming&7."));
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', MellaLia.getPlugin(MellaLia.class).getMessage("SuccessPrefix")  + "&7Your &2Vessel's &7Anger level has increased to &4Fuming&7."));
         }
         if (beforeanger < 200 && totalanger >= 200) {
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', MellaLia.getPlugin(MellaLia.class).getConfigString("SuccessPrefix")  + "&7Your &2Vessel's &7Anger level has increased to &cFurious&7."));
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', MellaLia.getPlugin(MellaLia.class).getMessage("SuccessPrefix")  + "&7Your &2Vessel's &7Anger level has increased to &cFurious&7."));
         }
         if (beforeanger < 100 && totalanger >= 100) {
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', MellaLia.getPlugin(MellaLia.class).getConfigString("SuccessPrefix")  + "&7Your &2Vessel's &7Anger level has increased to &cAnnoyed&7."));
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', MellaLia.getPlugin(MellaLia.class).getMessage("SuccessPrefix")  + "&7Your &2Vessel's &7Anger level has increased to &cAnnoyed&7."));
         }
 
 
@@ -597,7 +597,7 @@ public class VesselItems {
         max = max * 100;
         Random random = new Random();
 
-        int singularitylevel = plugin.getPlayerData(player.getName()).getSingularityLevels().get(SingularityUpgrade.REQUIUM_PROGRESS);
+        int singularitylevel = plugin.getPlayerData(player.getName()).getSingularityUpgrades().get(SingularityUpgrade.REQUIUM_PROGRESS);
         double incPbonus = SingularityUpgrade.REQUIUM_PROGRESS.valueAtLevel(singularitylevel);
         // Example: Minimum 2, Maximum 5 and level 3 give a roll in [800, 1100). A 10% bonus makes
         // that 8.8 to just under 12.1 progress. Maximum must exceed Minimum or nextInt throws.
@@ -606,7 +606,7 @@ public class VesselItems {
         // The slot was picked because it was under 100, so this fires once, on the roll that
         // crosses 100. The stored value may go past 100.
         if (totalprogress >= 100) {
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', MellaLia.getPlugin(MellaLia.class).getConfigString("SuccessPrefix")  + "&7You have unlocked &4Requium #" + rNumber + "&7 which is &c" + MellaLia.formatName(MellaLia.getData(itemStack, "Requium" + rNumber + "Name", PersistentDataType.STRING).toString().toLowerCase().replaceAll("_", " ")) + "&7."));
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', MellaLia.getPlugin(MellaLia.class).getMessage("SuccessPrefix")  + "&7You have unlocked &4Requium #" + rNumber + "&7 which is &c" + MellaLia.formatName(MellaLia.getData(itemStack, "Requium" + rNumber + "Name", PersistentDataType.STRING).toString().toLowerCase().replaceAll("_", " ")) + "&7."));
         }
 
         MellaLia.removeData(itemStack, progressName, PersistentDataType.DOUBLE);

@@ -4,8 +4,8 @@ import java.util.Random;
 import java.util.logging.Level;
 
 import me.MellaLia.MellaLia;
-import me.MellaLia.vessel.mobs.Thrall;
-import me.MellaLia.vessel.mobs.Vessel;
+import me.MellaLia.mobs.Thrall;
+import me.MellaLia.mobs.Vessel;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -85,7 +85,7 @@ public class VesselListener2 implements Listener {
             }
             // Every full 100 anger adds one point of vessel chance, e.g. 250 anger gives 2.
             int i = (int) Math.floor((Double) MellaLia.getData(item, "AngerProgress", PersistentDataType.DOUBLE) / 100.0D);
-            if (plugin.getSettings().getDisabledWorlds().contains(player.getWorld().getName())) {
+            if (plugin.getSettings().getDisableCustomMobWorlds().contains(player.getWorld().getName())) {
                 return;
             }
             // Each unlocked requium raises the chance of a vessel instead of a thrall
@@ -363,13 +363,13 @@ public class VesselListener2 implements Listener {
                 // A wrong requium makes the vessel invulnerable and stops the fight.
                 if (!vessel.getRequiumName1().equals(vessel.getRequiumName1Player())) {
                     vessel.recordAttempt();
-                    ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfigString("ErrorPrefix") + "&7Your first &3Requium: " + MellaLia.capitalize(vessel.getRequiumName1Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &cincorrect &7and the boss will disappear in &38 &7seconds!"));
+                    ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("ErrorPrefix") + "&7Your first &3Requium: " + MellaLia.capitalize(vessel.getRequiumName1Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &cincorrect &7and the boss will disappear in &38 &7seconds!"));
                     e.setCancelled(true);
                     e.setDamage(0.0D);
                     ((Player) damager).playSound(damager.getLocation(), Sound.ITEM_TRIDENT_THUNDER, 1.0F, 1.0F);
                     entity.setInvulnerable(true);
                 } else {
-                    ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfigString("SuccessPrefix") + "&7Your first &3Requium: " + MellaLia.capitalize(vessel.getRequiumName1Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &acorrect &7and one of the bosses shields have been broken!"));
+                    ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("SuccessPrefix") + "&7Your first &3Requium: " + MellaLia.capitalize(vessel.getRequiumName1Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &acorrect &7and one of the bosses shields have been broken!"));
                     e.setDamage(0.0D);
                     vessel.addAttempt();
                     // A correct but still locked requium is set to 101, above the 100 threshold
@@ -377,7 +377,7 @@ public class VesselListener2 implements Listener {
                     if (Double.parseDouble(MellaLia.getData(vessel.findPickaxe(), "Requium1Progress", PersistentDataType.DOUBLE).toString()) < 100.0D) {
                         MellaLia.removeData(vessel.findPickaxe(), "Requium1Progress", PersistentDataType.DOUBLE);
                         MellaLia.setData(vessel.findPickaxe(), "Requium1Progress", Double.valueOf(101.0D), PersistentDataType.DOUBLE);
-                        ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfigString("SuccessPrefix") + "&7Your first requium was unknown and it has now been unlocked for you!"));
+                        ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("SuccessPrefix") + "&7Your first requium was unknown and it has now been unlocked for you!"));
                     }
                     ((Player) damager).playSound(damager.getLocation(), Sound.BLOCK_GRASS_BREAK, 1.0F, 2.0F);
                 }
@@ -393,19 +393,19 @@ public class VesselListener2 implements Listener {
                 }
                 if (!vessel.getRequiumName2().equals(vessel.getRequiumName2Player())) {
                     vessel.recordAttempt();
-                    ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfigString("ErrorPrefix") + "&7Your second &3Requium: " + MellaLia.capitalize(vessel.getRequiumName2Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &cincorrect &7and the boss will disappear in &38 &7seconds!"));
+                    ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("ErrorPrefix") + "&7Your second &3Requium: " + MellaLia.capitalize(vessel.getRequiumName2Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &cincorrect &7and the boss will disappear in &38 &7seconds!"));
                     e.setCancelled(true);
                     e.setDamage(0.0D);
                     ((Player) damager).playSound(damager.getLocation(), Sound.ITEM_TRIDENT_THUNDER, 1.0F, 1.0F);
                     entity.setInvulnerable(true);
                 } else {
-                    ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfigString("SuccessPrefix") + "&7Your second &3Requium: " + MellaLia.capitalize(vessel.getRequiumName2Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &acorrect &7and the second shield has been broken!"));
+                    ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("SuccessPrefix") + "&7Your second &3Requium: " + MellaLia.capitalize(vessel.getRequiumName2Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &acorrect &7and the second shield has been broken!"));
                     e.setDamage(0.0D);
                     vessel.addAttempt();
                     if (Double.parseDouble(MellaLia.getData(vessel.findPickaxe(), "Requium2Progress", PersistentDataType.DOUBLE).toString()) < 100.0D) {
                         MellaLia.removeData(vessel.findPickaxe(), "Requium2Progress", PersistentDataType.DOUBLE);
                         MellaLia.setData(vessel.findPickaxe(), "Requium2Progress", Double.valueOf(101.0D), PersistentDataType.DOUBLE);
-                        ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfigString("SuccessPrefix") + "&7Your second requium was unknown and it has now been unlocked for you!"));
+                        ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("SuccessPrefix") + "&7Your second requium was unknown and it has now been unlocked for you!"));
                     }
                     ((Player) damager).playSound(damager.getLocation(), Sound.BLOCK_GRASS_BREAK, 1.0F, 2.0F);
                 }
@@ -421,18 +421,18 @@ public class VesselListener2 implements Listener {
                     if (vessel.getAttempts() == 2) {
                         if (!vessel.getRequiumName3().equals(vessel.getRequiumName3Player())) {
                             vessel.recordAttempt();
-                            ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfigString("ErrorPrefix") + "&7Your third &3Requium: " + MellaLia.capitalize(vessel.getRequiumName3Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &cincorrect &7and the boss will disappear in &38 &7seconds!"));
+                            ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("ErrorPrefix") + "&7Your third &3Requium: " + MellaLia.capitalize(vessel.getRequiumName3Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &cincorrect &7and the boss will disappear in &38 &7seconds!"));
                             e.setCancelled(true);
                             ((Player) damager).playSound(damager.getLocation(), Sound.ITEM_TRIDENT_THUNDER, 1.0F, 1.0F);
                             entity.setInvulnerable(true);
                         } else {
-                            ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfigString("SuccessPrefix") + "&7Your third &3Requium: " + MellaLia.capitalize(vessel.getRequiumName3Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &acorrect&7. The boss has healed &b1/3 &7of its health and can be killed!"));
+                            ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("SuccessPrefix") + "&7Your third &3Requium: " + MellaLia.capitalize(vessel.getRequiumName3Player().toString().toLowerCase().replaceAll("_", " ")) + " &7is &acorrect&7. The boss has healed &b1/3 &7of its health and can be killed!"));
                             e.setDamage(0.0D);
                             vessel.addAttempt();
                             if (Double.parseDouble(MellaLia.getData(vessel.findPickaxe(), "Requium3Progress", PersistentDataType.DOUBLE).toString()) < 100.0D) {
                                 MellaLia.removeData(vessel.findPickaxe(), "Requium3Progress", PersistentDataType.DOUBLE);
                                 MellaLia.setData(vessel.findPickaxe(), "Requium3Progress", Double.valueOf(101.0D), PersistentDataType.DOUBLE);
-                                ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfigString("SuccessPrefix") + "&7Your third requium was unknown and it has now been unlocked for you!"));
+                                ((Player) damager).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("SuccessPrefix") + "&7Your third requium was unknown and it has now been unlocked for you!"));
                             }
                             ((Player) damager).playSound(damager.getLocation(), Sound.BLOCK_GRASS_BREAK, 1.0F, 2.0F);
                         }

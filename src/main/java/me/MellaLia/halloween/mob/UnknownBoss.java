@@ -1,7 +1,7 @@
 package me.MellaLia.halloween.mob;
 
 import me.MellaLia.MellaLia;
-import me.MellaLia.util.CircleUtils;
+import me.MellaLia.menu.CircleUtils;
 
 import net.md_5.bungee.api.ChatColor;
 
@@ -40,7 +40,7 @@ public class UnknownBoss {
         this.location.add(0.5, 0, 0.5);
         // Construction alone starts the cooldown, at minutes * 60000 ms (5 minutes is 300000 ms).
         // getEntity returns null until spawn runs.
-        plugin.bossCooldowns.put(player.getName(), System.currentTimeMillis() + 60000 * plugin.getEventSettings().getCooldownMinutes());
+        plugin.bossCooldowns.put(player.getName(), System.currentTimeMillis() + 60000 * plugin.getEventSettings().getCooldown());
         plugin.activeBosses.add(this);
     }
 
@@ -51,15 +51,15 @@ public class UnknownBoss {
         entity.setCustomNameVisible(true);
         entity.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(2000);
         entity.getAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE).setBaseValue(1);
-        entity.getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue(plugin.getEventSettings().getAttackDamage());
+        entity.getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue(plugin.getEventSettings().getBaseDamage());
         // Health is set only after the max is raised, because Bukkit rejects setHealth above the
         // current maximum.
         entity.setHealth(entity.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue());
         entity.getWorld().playSound(entity.getLocation(), Sound.ENTITY_WITHER_SPAWN, 1, .6f);
-        entity.getEquipment().setHelmet(plugin.createDyedItem(Material.LEATHER_HELMET, 1, "", null, false, Color.BLACK));
-        entity.getEquipment().setChestplate(plugin.createDyedItem(Material.LEATHER_CHESTPLATE, 1, "", null, false, Color.BLACK));
-        entity.getEquipment().setLeggings(plugin.createDyedItem(Material.LEATHER_LEGGINGS, 1, "", null, false, Color.BLACK));
-        entity.getEquipment().setBoots(plugin.createDyedItem(Material.LEATHER_BOOTS, 1, "", null, false, Color.BLACK));
+        entity.getEquipment().setHelmet(plugin.createColoredItem(Material.LEATHER_HELMET, 1, "", null, false, Color.BLACK));
+        entity.getEquipment().setChestplate(plugin.createColoredItem(Material.LEATHER_CHESTPLATE, 1, "", null, false, Color.BLACK));
+        entity.getEquipment().setLeggings(plugin.createColoredItem(Material.LEATHER_LEGGINGS, 1, "", null, false, Color.BLACK));
+        entity.getEquipment().setBoots(plugin.createColoredItem(Material.LEATHER_BOOTS, 1, "", null, false, Color.BLACK));
         entity.getEquipment().setItemInMainHand(plugin.createItem("NETHERITE_HOE", 1, "", null, false));
         // Zero drop chances keep the black armour and hoe out of death drops.
         entity.getEquipment().setHelmetDropChance(0);

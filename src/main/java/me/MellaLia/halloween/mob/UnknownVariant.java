@@ -4,10 +4,10 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import me.MellaLia.MellaLia;
 import me.MellaLia.commands.CustomItemListener;
-import me.MellaLia.event.halloween.MobVariant;
-import me.MellaLia.event.halloween.ShardItems;
+import me.MellaLia.halloween.MobVariant;
+import me.MellaLia.halloween.ShardItems;
 import me.MellaLia.listener.RequiumItems;
-import me.MellaLia.util.WeightedItemMap;
+import me.MellaLia.menu.WeightedItemMap;
 import me.MellaLia.vessel.VesselItems;
 
 import net.md_5.bungee.api.ChatColor;
@@ -48,14 +48,14 @@ public class UnknownVariant extends UnknownBoss {
         // words.
         entity.setCustomName(ChatColor.translateAlternateColorCodes('&', "&c&l%type% Variant").replaceAll("%type%", MellaLia.capitalize(variant.toString().toLowerCase().replaceAll("_", " "))));
         entity.setCustomNameVisible(true);
-        entity.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(plugin.getEventSettings().getVariantHealth());
+        entity.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(plugin.getEventSettings().getHealth());
         entity.getAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE).setBaseValue(1);
-        entity.getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue(plugin.getEventSettings().getAttackDamage());
+        entity.getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue(plugin.getEventSettings().getBaseDamage());
         switch (variant) {
             case DEMON:
                 // The later setBaseValue call wins, so DEMON ends with variant health + 6.
-                entity.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(plugin.getEventSettings().getVariantHealth() + 80);
-                entity.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(plugin.getEventSettings().getVariantHealth() + 6);
+                entity.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(plugin.getEventSettings().getHealth() + 80);
+                entity.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(plugin.getEventSettings().getHealth() + 6);
                 break;
             case REVENANT:
                 // Only REVENANT gets a movement speed base of 0.45.
@@ -70,10 +70,10 @@ public class UnknownVariant extends UnknownBoss {
         // ones.
         entity.setHealth(entity.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue());
         entity.getWorld().playSound(entity.getLocation(), Sound.ENTITY_WITHER_SPAWN, 1, .2f);
-        entity.getEquipment().setHelmet(plugin.createDyedItem(Material.LEATHER_HELMET, 1, "", null, false, Color.BLACK));
-        entity.getEquipment().setChestplate(plugin.createDyedItem(Material.LEATHER_CHESTPLATE, 1, "", null, false, Color.BLACK));
-        entity.getEquipment().setLeggings(plugin.createDyedItem(Material.LEATHER_LEGGINGS, 1, "", null, false, Color.BLACK));
-        entity.getEquipment().setBoots(plugin.createDyedItem(Material.LEATHER_BOOTS, 1, "", null, false, Color.BLACK));
+        entity.getEquipment().setHelmet(plugin.createColoredItem(Material.LEATHER_HELMET, 1, "", null, false, Color.BLACK));
+        entity.getEquipment().setChestplate(plugin.createColoredItem(Material.LEATHER_CHESTPLATE, 1, "", null, false, Color.BLACK));
+        entity.getEquipment().setLeggings(plugin.createColoredItem(Material.LEATHER_LEGGINGS, 1, "", null, false, Color.BLACK));
+        entity.getEquipment().setBoots(plugin.createColoredItem(Material.LEATHER_BOOTS, 1, "", null, false, Color.BLACK));
         entity.getEquipment().setItemInMainHand(plugin.createItem("NETHERITE_HOE", 1, "", null, false));
         entity.getEquipment().setItemInOffHand(plugin.createItem("NETHERITE_HOE", 1, "", null, false));
         entity.getEquipment().setHelmetDropChance(0);
@@ -90,7 +90,7 @@ public class UnknownVariant extends UnknownBoss {
     }
 
     public ItemStack createLoot() {
-        WeightedItemMap<ItemStack> map = new WeightedItemMap<>();
+        WeightedItemMap<ItemStack, Integer> map = new WeightedItemMap<>();
         // The weights sum to 160. The collectors item holds 10 of them, and each other entry holds
         // 30.
         map.put(new CustomItemListener().createAbyssalAccelerator(), 30);

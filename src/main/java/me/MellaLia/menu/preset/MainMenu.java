@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import me.MellaLia.menu.gui.Menu;
-import me.MellaLia.menu.gui.MenuType;
+import me.MellaLia.menu2.Menu;
+import me.MellaLia.menu2.MenuType;
 
 public class MainMenu extends Menu {
     public MainMenu() {

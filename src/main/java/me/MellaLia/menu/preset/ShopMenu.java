@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import me.MellaLia.menu.gui.Menu;
-import me.MellaLia.menu.gui.MenuItem;
-import me.MellaLia.menu.gui.MenuType;
+import me.MellaLia.menu2.Menu;
+import me.MellaLia.menu2.MenuItem;
+import me.MellaLia.menu2.MenuType;
 
 public class ShopMenu extends Menu {
 

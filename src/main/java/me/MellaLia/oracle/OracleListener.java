@@ -1,0 +1,68 @@
+package me.MellaLia.oracle;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import me.MellaLia.MellaLia;
+import me.MellaLia.boss.ImpulseBoss;
+import me.MellaLia.boss.RadaliteBoss;
+import me.MellaLia.boss.TohkaBoss;
+import me.MellaLia.player.PlayerStats;
+
+import org.bukkit.entity.Player;
+import org.bukkit.entity.Vex;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDeathEvent;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * Hands out an oracle's rewards when it dies. Each drop rolls its getDrops() chance in percent,
+ * and a hit gives 1 up to the boss's getBaseDrops() amount of that item.
+ */
+public class OracleListener implements Listener {
+
+    /**
+     * Vexes summoned for oracles, with the name of the player each belongs to. Static, so every
+     * instance sees the same map.
+     */
+    public static Map<Vex, String> vexOwners = new HashMap<>();
+
+    private MellaLia plugin = MellaLia.getInstance();
+
+    @EventHandler
+    public void onEntityDeath(EntityDeathEvent e) {
+        OracleBoss oracle = null;
+        for (OracleBoss o : plugin.oracles) {
+            if (e.getEntity().equals(o.getEntity())) oracle = o;
+        }
+        if (oracle == null) return;
+
+        // getBaseDrops is declared by each boss, not by OracleBoss.
+        HashMap<ItemStack, Integer> amounts;
+        if (oracle instanceof RadaliteBoss) amounts = ((RadaliteBoss) oracle).getBaseDrops();
+        else if (oracle instanceof ImpulseBoss) amounts = ((ImpulseBoss) oracle).getBaseDrops();
+        else amounts = ((TohkaBoss) oracle).getBaseDrops();
+
+        // The zombie's own drops are replaced by the oracle's.
+        e.getDrops().clear();
+        Random random = new Random();
+        HashMap<ItemStack, Integer> chances = oracle.getDrops();
+        for (ItemStack drop : chances.keySet()) {
+            if (random.nextInt(100) >= chances.get(drop)) continue;
+            ItemStack item = drop.clone();
+            item.setAmount(random.nextInt(amounts.get(drop)) + 1);
+            e.getDrops().add(item);
+        }
+
+        oracle.onDeath();
+        oracle.getBossBar().removeAll();
+        plugin.oracles.remove(oracle);
+
+        Player killer = e.getEntity().getKiller();
+        if (killer == null) return;
+        PlayerStats stats = plugin.getPlayerData(killer.getName()).getStats();
+        stats.setOraclesKilled(stats.getOraclesKilled() + 1);
+    }
+}

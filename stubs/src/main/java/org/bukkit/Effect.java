@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API (org.bukkit.Effect): only the members the plug-in calls.
+package org.bukkit;
+
+public enum Effect {
+	DRAGON_BREATH(2006);
+
+	private final int id;
+
+	Effect(int id) {
+		this.id = id;
+	}
+
+	public int getId() {
+		return id;
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Bukkit API (org.bukkit.event.entity.PlayerDeathEvent): only the members the plug-in calls.
+package org.bukkit.event.entity;
+
+import java.util.List;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerDeathEvent extends EntityDeathEvent {
+	private String deathMessage;
+	private boolean keepInventory;
+
+	public PlayerDeathEvent(Player player, List<ItemStack> drops, int droppedExp, String deathMessage) {
+		super(player, drops, droppedExp);
+		this.deathMessage = deathMessage;
+	}
+
+	@Override
+	public Player getEntity() {
+		return (Player) entity;
+	}
+
+	public String getDeathMessage() {
+		return deathMessage;
+	}
+
+	public void setDeathMessage(String deathMessage) {
+		this.deathMessage = deathMessage;
+	}
+
+	public boolean getKeepInventory() {
+		return keepInventory;
+	}
+
+	public void setKeepInventory(boolean keepInventory) {
+		this.keepInventory = keepInventory;
+	}
+}

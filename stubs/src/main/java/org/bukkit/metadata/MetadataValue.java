@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API (org.bukkit.metadata.MetadataValue): only the members the plug-in calls.
+package org.bukkit.metadata;
+
+import org.bukkit.plugin.Plugin;
+
+public interface MetadataValue {
+	Object value();
+
+	int asInt();
+
+	double asDouble();
+
+	boolean asBoolean();
+
+	String asString();
+
+	Plugin getOwningPlugin();
+
+	void invalidate();
+}
