@@ -108,7 +108,14 @@ public class StubEntity implements Entity {
 	@Override public void sendMessage(String message) { }
 	@Override public void sendMessage(String... messages) { for (String m : messages) sendMessage(m); }
 	@Override public Server getServer() { return server; }
-	@Override public String getName() { return customName != null ? customName : type.name(); }
+	/** The custom name, or the type's name as the game shows it (e.g. "Zombie"). */
+	@Override
+	public String getName() {
+		if (customName != null) return customName;
+		String name = type.name().toLowerCase().replace('_', ' ');
+		return Character.toUpperCase(name.charAt(0)) + name.substring(1);
+	}
+
 	@Override public boolean hasPermission(String name) { return isOp(); }
 	@Override public boolean isOp() { return false; }
 	@Override public void setOp(boolean value) { }

@@ -15,9 +15,10 @@ public class PlaceholderAPI {
 	private static final Pattern PLACEHOLDER = Pattern.compile("%([^%_]+)_([^%]+)%");
 	private static final Map<String, PlaceholderExpansion> EXPANSIONS = new HashMap<>();
 
-	/** Identifiers match without regard to case; a second expansion with a taken identifier is refused. */
+	/** Identifiers match without regard to case; a new expansion replaces one with the same identifier. */
 	public static boolean register(PlaceholderExpansion expansion) {
-		return EXPANSIONS.putIfAbsent(expansion.getIdentifier().toLowerCase(), expansion) == null;
+		EXPANSIONS.put(expansion.getIdentifier().toLowerCase(), expansion);
+		return true;
 	}
 
 	/** Forgets every expansion (the server calls this when it stops). */
