@@ -1,0 +1,50 @@
+package me.MellaLia;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the tests: each test class starts the stand-in server on a fresh folder with the built
+ * plug-in (target/classes) and drives it through the console lines a person types.
+ */
+public abstract class ServerTest {
+
+	protected static StubServer server;
+	protected static File folder;
+
+	@BeforeAll
+	static void startServer() throws Exception {
+		folder = Files.createTempDirectory("mellalia").toFile();
+		server = StubServer.start(folder, new File("target/classes"));
+	}
+
+	@AfterAll
+	static void stopServer() {
+		server.stop();
+	}
+
+	/** Runs the console lines and returns everything they printed, one line each. */
+	protected static String run(String... lines) {
+		List<String> out = new ArrayList<>();
+		for (String line : lines)
+			out.addAll(server.run(line));
+		return String.join("\n", out);
+	}
+
+	protected static void assertHas(String out, String part) {
+		assertTrue(out.contains(part), "expected \"" + part + "\" in:\n" + out);
+	}
+
+	protected static void assertLacks(String out, String part) {
+		assertTrue(!out.contains(part), "did not expect \"" + part + "\" in:\n" + out);
+	}
+}

@@ -1,0 +1,72 @@
+package me.MellaLia;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+
+import org.junit.jupiter.api.Test;
+
+/** Issue 3: the plug-in enables, and the basic /mine sub-commands, tab completion and placeholders. */
+class StartTest extends ServerTest {
+
+	@Test
+	void enablesAndWritesItsFiles() {
+		String log = String.join("\n", server.output);
+		assertHas(log, "Enabling MellaLia");
+		assertLacks(log, "[host]");
+		File data = new File(folder, "plugins/MellaLia");
+		assertTrue(new File(data, "messages.yml").isFile());
+		assertTrue(new File(data, "Menus/mainmenu.yml").isFile());
+		assertTrue(new File(data, "Menus/shop.yml").isFile());
+	}
+
+	@Test
+	void helpHidesAdminLinesFromPlayers() {
+		String op = run("join Ann op", "Ann /mine");
+		assertHas(op, "/mine zeta");
+		assertHas(op, "/mine cullmobs");
+		assertHas(run("Ann /mine help"), "/mine give");
+		String player = run("join Bob", "Bob /mine help");
+		assertHas(player, "/mine zeta");
+		assertLacks(player, "/mine reload");
+		assertLacks(player, "/mine give");
+	}
+
+	@Test
+	void zetaAndTestAndUnknownSubCommands() {
+		run("join Cal op", "join Dan");
+		assertHas(run("Cal /mine zeta"), "You currently have &b0 &7Zeta");
+		assertHas(run("Cal /mine test"), "[to Cal] %%__USER__%%");
+		assertHas(run("Dan /mine test"), "Invalid sub-command");
+		assertHas(run("Dan /mine nothing"), "Invalid sub-command");
+	}
+
+	@Test
+	void reloadNeedsPermission() {
+		run("join Eve op", "join Fay");
+		assertHas(run("Eve /mine reload"), "has been reloaded successfully");
+		assertHas(run("Fay /mine reload"), "do not have permission");
+	}
+
+	@Test
+	void tabCompletesAdminWordsOnlyForAdmins() {
+		run("join Gus op", "join Hal");
+		String admin = run("tab Gus mine");
+		assertHas(admin, "zeta");
+		assertHas(admin, "cullmobs");
+		String player = run("tab Hal mine");
+		assertHas(player, "zeta");
+		assertLacks(player, "cullmobs");
+	}
+
+	@Test
+	void placeholdersAndZetaKeptAcrossRejoin() {
+		run("join Ivy op", "join Jo", "Ivy /mine addzeta Jo 250");
+		assertHas(run("papi Jo %MellaLia_zeta%"), "[papi Jo] 250");
+		assertHas(run("papi Jo %MellaLia_level% %MellaLia_stats_gemsfound%"), "[papi Jo] 0 0");
+		run("quit Jo");
+		assertTrue(new File(folder, "plugins/MellaLia/PlayerData").list().length > 0);
+		run("join Jo");
+		assertHas(run("papi Jo %MellaLia_zeta%"), "[papi Jo] 250");
+	}
+}
