@@ -1,4 +1,5 @@
 // Stand-in server (not part of any API): a boss bar (org.bukkit.boss.BossBar): title, colour, style, progress and who sees it.
+// A player shown the bar prints "[bossbar NAME] title"; one it is taken from prints "[bossbar NAME] removed: title".
 package stubserver;
 
 import java.util.ArrayList;
@@ -41,11 +42,17 @@ public class StubBossBar implements BossBar {
 
 	@Override
 	public void addPlayer(Player player) {
-		if (!players.contains(player)) players.add(player);
+		if (players.contains(player)) return;
+		players.add(player);
+		((StubPlayer) player).server.print("[bossbar " + player.getName() + "] " + StubServer.shown(title));
 	}
 
-	@Override public void removePlayer(Player player) { players.remove(player); }
-	@Override public void removeAll() { players.clear(); }
+	@Override
+	public void removePlayer(Player player) {
+		if (players.remove(player)) ((StubPlayer) player).server.print("[bossbar " + player.getName() + "] removed: " + StubServer.shown(title));
+	}
+
+	@Override public void removeAll() { for (Player player : getPlayers()) removePlayer(player); }
 	@Override public List<Player> getPlayers() { return new ArrayList<>(players); }
 	@Override public void setVisible(boolean visible) { this.visible = visible; }
 	@Override public boolean isVisible() { return visible; }

@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.util.Collection;
-import java.util.List;
 import java.util.UUID;
 import java.util.logging.Logger;
 
@@ -12,13 +11,10 @@ import org.bukkit.boss.BarStyle;
 import org.bukkit.boss.BossBar;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
-import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.ServicesManager;
 import org.bukkit.scheduler.BukkitScheduler;
 
 // The static facade: every method hands the call to the Server set by the stand-in server.
@@ -37,14 +33,6 @@ public final class Bukkit {
 		Bukkit.server = server;
 	}
 
-	public static String getName() {
-		return server.getName();
-	}
-
-	public static String getVersion() {
-		return server.getVersion();
-	}
-
 	public static String getBukkitVersion() {
 		return server.getBukkitVersion();
 	}
@@ -61,29 +49,12 @@ public final class Bukkit {
 		return server.getPlayer(name);
 	}
 
-	public static Player getPlayerExact(String name) {
-		return server.getPlayerExact(name);
-	}
-
-	public static Player getPlayer(UUID id) {
-		return server.getPlayer(id);
-	}
-
-	@Deprecated
-	public static OfflinePlayer getOfflinePlayer(String name) {
-		return server.getOfflinePlayer(name);
-	}
-
 	public static OfflinePlayer getOfflinePlayer(UUID id) {
 		return server.getOfflinePlayer(id);
 	}
 
 	public static World getWorld(String name) {
 		return server.getWorld(name);
-	}
-
-	public static List<World> getWorlds() {
-		return server.getWorlds();
 	}
 
 	public static PluginManager getPluginManager() {
@@ -94,36 +65,12 @@ public final class Bukkit {
 		return server.getScheduler();
 	}
 
-	public static ServicesManager getServicesManager() {
-		return server.getServicesManager();
-	}
-
 	public static ConsoleCommandSender getConsoleSender() {
 		return server.getConsoleSender();
 	}
 
-	public static PluginCommand getPluginCommand(String name) {
-		return server.getPluginCommand(name);
-	}
-
 	public static boolean dispatchCommand(CommandSender sender, String commandLine) {
 		return server.dispatchCommand(sender, commandLine);
-	}
-
-	public static int broadcastMessage(String message) {
-		return server.broadcastMessage(message);
-	}
-
-	public static Inventory createInventory(InventoryHolder owner, InventoryType type) {
-		return server.createInventory(owner, type);
-	}
-
-	public static Inventory createInventory(InventoryHolder owner, InventoryType type, String title) {
-		return server.createInventory(owner, type, title);
-	}
-
-	public static Inventory createInventory(InventoryHolder owner, int size) {
-		return server.createInventory(owner, size);
 	}
 
 	public static Inventory createInventory(InventoryHolder owner, int size, String title) {

@@ -32,20 +32,8 @@ public enum ChatColor {
 		this.string = new String(new char[] {COLOR_CHAR, code});
 	}
 
-	public char getChar() {
-		return code;
-	}
-
-	public boolean isFormat() {
-		return format;
-	}
-
 	public boolean isColor() {
 		return !format && this != RESET;
-	}
-
-	public net.md_5.bungee.api.ChatColor asBungee() {
-		return net.md_5.bungee.api.ChatColor.getByChar(code);
 	}
 
 	@Override
@@ -55,10 +43,6 @@ public enum ChatColor {
 
 	public static ChatColor getByChar(char code) {
 		return BY_CHAR.get(Character.toLowerCase(code));
-	}
-
-	public static ChatColor getByChar(String code) {
-		return code == null || code.isEmpty() ? null : getByChar(code.charAt(0));
 	}
 
 	public static String stripColor(String input) {

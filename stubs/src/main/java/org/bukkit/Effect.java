@@ -2,15 +2,5 @@
 package org.bukkit;
 
 public enum Effect {
-	DRAGON_BREATH(2006);
-
-	private final int id;
-
-	Effect(int id) {
-		this.id = id;
-	}
-
-	public int getId() {
-		return id;
-	}
+	DRAGON_BREATH
 }

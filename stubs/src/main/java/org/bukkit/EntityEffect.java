@@ -2,15 +2,5 @@
 package org.bukkit;
 
 public enum EntityEffect {
-	HURT((byte) 2), FIREWORK_EXPLODE((byte) 17);
-
-	private final byte data;
-
-	EntityEffect(byte data) {
-		this.data = data;
-	}
-
-	public byte getData() {
-		return data;
-	}
+	FIREWORK_EXPLODE
 }

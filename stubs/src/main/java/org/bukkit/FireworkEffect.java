@@ -25,18 +25,8 @@ public final class FireworkEffect {
 			return this;
 		}
 
-		public Builder withFlicker() {
-			flicker = true;
-			return this;
-		}
-
 		public Builder flicker(boolean flicker) {
 			this.flicker = flicker;
-			return this;
-		}
-
-		public Builder withTrail() {
-			trail = true;
 			return this;
 		}
 
@@ -47,11 +37,6 @@ public final class FireworkEffect {
 
 		public Builder withColor(Color color) {
 			colors.add(Objects.requireNonNull(color, "Cannot have null color"));
-			return this;
-		}
-
-		public Builder withColor(Color... colors) {
-			for (Color color : colors) withColor(color);
 			return this;
 		}
 

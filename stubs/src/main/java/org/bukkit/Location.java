@@ -4,7 +4,6 @@ package org.bukkit;
 import java.util.Objects;
 
 import org.bukkit.block.Block;
-import org.bukkit.util.Vector;
 
 public class Location implements Cloneable {
 	private World world;
@@ -31,24 +30,12 @@ public class Location implements Cloneable {
 		return world;
 	}
 
-	public void setWorld(World world) {
-		this.world = world;
-	}
-
-	public boolean isWorldLoaded() {
-		return world != null;
-	}
-
 	public Block getBlock() {
 		return world.getBlockAt(this);
 	}
 
 	public double getX() {
 		return x;
-	}
-
-	public void setX(double x) {
-		this.x = x;
 	}
 
 	public double getY() {
@@ -61,10 +48,6 @@ public class Location implements Cloneable {
 
 	public double getZ() {
 		return z;
-	}
-
-	public void setZ(double z) {
-		this.z = z;
 	}
 
 	public int getBlockX() {
@@ -87,42 +70,6 @@ public class Location implements Cloneable {
 		this.yaw = yaw;
 	}
 
-	public float getPitch() {
-		return pitch;
-	}
-
-	public void setPitch(float pitch) {
-		this.pitch = pitch;
-	}
-
-	public Vector getDirection() {
-		double rotX = Math.toRadians(yaw);
-		double rotY = Math.toRadians(pitch);
-		double xz = Math.cos(rotY);
-		return new Vector(-xz * Math.sin(rotX), -Math.sin(rotY), xz * Math.cos(rotX));
-	}
-
-	public Location setDirection(Vector vector) {
-		double vx = vector.getX();
-		double vz = vector.getZ();
-		if (vx == 0 && vz == 0) {
-			pitch = vector.getY() > 0 ? -90 : 90;
-			return this;
-		}
-		yaw = (float) Math.toDegrees((Math.atan2(-vx, vz) + Math.PI * 2) % (Math.PI * 2));
-		pitch = (float) Math.toDegrees(Math.atan(-vector.getY() / Math.sqrt(vx * vx + vz * vz)));
-		return this;
-	}
-
-	public Location add(Location vec) {
-		if (vec == null || vec.getWorld() != getWorld()) throw new IllegalArgumentException("Cannot add Locations of differing worlds");
-		return add(vec.x, vec.y, vec.z);
-	}
-
-	public Location add(Vector vec) {
-		return add(vec.getX(), vec.getY(), vec.getZ());
-	}
-
 	public Location add(double x, double y, double z) {
 		this.x += x;
 		this.y += y;
@@ -130,35 +77,8 @@ public class Location implements Cloneable {
 		return this;
 	}
 
-	public Location subtract(Location vec) {
-		if (vec == null || vec.getWorld() != getWorld()) throw new IllegalArgumentException("Cannot subtract Locations of differing worlds");
-		return add(-vec.x, -vec.y, -vec.z);
-	}
-
-	public Location subtract(Vector vec) {
-		return add(-vec.getX(), -vec.getY(), -vec.getZ());
-	}
-
 	public Location subtract(double x, double y, double z) {
 		return add(-x, -y, -z);
-	}
-
-	public Location multiply(double m) {
-		x *= m;
-		y *= m;
-		z *= m;
-		return this;
-	}
-
-	public Location zero() {
-		x = 0;
-		y = 0;
-		z = 0;
-		return this;
-	}
-
-	public double length() {
-		return Math.sqrt(x * x + y * y + z * z);
 	}
 
 	public double distance(Location o) {
@@ -170,10 +90,6 @@ public class Location implements Cloneable {
 		if (o.getWorld() != getWorld()) throw new IllegalArgumentException("Cannot measure distance between " + getWorld().getName() + " and " + o.getWorld().getName());
 		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public Vector toVector() {
-		return new Vector(x, y, z);
 	}
 
 	@Override

@@ -217,14 +217,8 @@ public enum Material implements Keyed {
 	LEGACY_GREEN_RECORD, LEGACY_RECORD_3, LEGACY_RECORD_4, LEGACY_RECORD_5, LEGACY_RECORD_6, LEGACY_RECORD_7, LEGACY_RECORD_8, LEGACY_RECORD_9,
 	LEGACY_RECORD_10, LEGACY_RECORD_11, LEGACY_RECORD_12;
 
-	public static final String LEGACY_PREFIX = "LEGACY_";
-
 	// ordinals of the 1.18 order: blocks with items, then items (a few placeable), then blocks without items, then legacy
 	private static final int FIRST_ITEM_ONLY = 678, FIRST_BLOCK_ONLY = 1101, FIRST_LEGACY = 1228;
-
-	public boolean isLegacy() {
-		return name().startsWith(LEGACY_PREFIX);
-	}
 
 	public boolean isAir() {
 		return this == AIR || this == CAVE_AIR || this == VOID_AIR;
@@ -250,18 +244,10 @@ public enum Material implements Keyed {
 		}
 	}
 
-	public boolean isSolid() {
-		return isBlock() && !isAir() && ordinal() < FIRST_BLOCK_ONLY;
-	}
-
 	public int getMaxStackSize() {
 		return isItem() && !isBlock() && (name().endsWith("_SWORD") || name().endsWith("_PICKAXE") || name().endsWith("_AXE")
 				|| name().endsWith("_SHOVEL") || name().endsWith("_HOE") || name().endsWith("_HELMET") || name().endsWith("_CHESTPLATE")
 				|| name().endsWith("_LEGGINGS") || name().endsWith("_BOOTS") || name().endsWith("POTION")) ? 1 : 64;
-	}
-
-	public org.bukkit.block.data.BlockData createBlockData() {
-		return () -> this;
 	}
 
 	@Override

@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Particle {
-	FIREWORKS_SPARK, REDSTONE(DustOptions.class), SPELL_WITCH;
+	FIREWORKS_SPARK, REDSTONE, SPELL_WITCH;
 
 	public static class DustOptions {
 		private final Color color;
@@ -21,19 +21,5 @@ public enum Particle {
 		public float getSize() {
 			return size;
 		}
-	}
-
-	private final Class<?> dataType;
-
-	Particle() {
-		this(Void.class);
-	}
-
-	Particle(Class<?> dataType) {
-		this.dataType = dataType;
-	}
-
-	public Class<?> getDataType() {
-		return dataType;
 	}
 }

@@ -53,30 +53,6 @@ public interface World {
 
 	<T> void spawnParticle(Particle particle, double x, double y, double z, int count, double offsetX, double offsetY, double offsetZ, double extra, T data);
 
-	default void spawnParticle(Particle particle, Location location, int count) {
-		spawnParticle(particle, location.getX(), location.getY(), location.getZ(), count);
-	}
-
-	default void spawnParticle(Particle particle, double x, double y, double z, int count) {
-		spawnParticle(particle, x, y, z, count, null);
-	}
-
-	default <T> void spawnParticle(Particle particle, Location location, int count, T data) {
-		spawnParticle(particle, location.getX(), location.getY(), location.getZ(), count, data);
-	}
-
-	default <T> void spawnParticle(Particle particle, double x, double y, double z, int count, T data) {
-		spawnParticle(particle, x, y, z, count, 0, 0, 0, data);
-	}
-
-	default void spawnParticle(Particle particle, Location location, int count, double offsetX, double offsetY, double offsetZ) {
-		spawnParticle(particle, location.getX(), location.getY(), location.getZ(), count, offsetX, offsetY, offsetZ);
-	}
-
-	default void spawnParticle(Particle particle, double x, double y, double z, int count, double offsetX, double offsetY, double offsetZ) {
-		spawnParticle(particle, x, y, z, count, offsetX, offsetY, offsetZ, null);
-	}
-
 	default <T> void spawnParticle(Particle particle, Location location, int count, double offsetX, double offsetY, double offsetZ, T data) {
 		spawnParticle(particle, location.getX(), location.getY(), location.getZ(), count, offsetX, offsetY, offsetZ, data);
 	}
@@ -91,9 +67,5 @@ public interface World {
 
 	default void spawnParticle(Particle particle, double x, double y, double z, int count, double offsetX, double offsetY, double offsetZ, double extra) {
 		spawnParticle(particle, x, y, z, count, offsetX, offsetY, offsetZ, extra, null);
-	}
-
-	default <T> void spawnParticle(Particle particle, Location location, int count, double offsetX, double offsetY, double offsetZ, double extra, T data) {
-		spawnParticle(particle, location.getX(), location.getY(), location.getZ(), count, offsetX, offsetY, offsetZ, extra, data);
 	}
 }

@@ -6,20 +6,12 @@ import java.util.List;
 
 public abstract class Command {
 	private final String name;
-	private String description;
 	private String usageMessage;
 	private String permission;
-	private List<String> aliases;
 
 	protected Command(String name) {
-		this(name, "", "/" + name, new ArrayList<>());
-	}
-
-	protected Command(String name, String description, String usageMessage, List<String> aliases) {
 		this.name = name;
-		this.description = description == null ? "" : description;
-		this.usageMessage = usageMessage == null ? "/" + name : usageMessage;
-		this.aliases = aliases == null ? new ArrayList<>() : aliases;
+		this.usageMessage = "/" + name;
 	}
 
 	public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
@@ -32,19 +24,6 @@ public abstract class Command {
 		return name;
 	}
 
-	public String getLabel() {
-		return name;
-	}
-
-	public String getDescription() {
-		return description;
-	}
-
-	public Command setDescription(String description) {
-		this.description = description == null ? "" : description;
-		return this;
-	}
-
 	public String getUsage() {
 		return usageMessage;
 	}
@@ -54,21 +33,8 @@ public abstract class Command {
 		return this;
 	}
 
-	public String getPermission() {
-		return permission;
-	}
-
 	public void setPermission(String permission) {
 		this.permission = permission;
-	}
-
-	public List<String> getAliases() {
-		return aliases;
-	}
-
-	public Command setAliases(List<String> aliases) {
-		this.aliases = new ArrayList<>(aliases);
-		return this;
 	}
 
 	public boolean testPermissionSilent(CommandSender target) {

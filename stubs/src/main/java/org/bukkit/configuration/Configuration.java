@@ -1,15 +1,9 @@
 // Stand-in for the Bukkit API (org.bukkit.configuration.Configuration): only the members the plug-in calls.
 package org.bukkit.configuration;
 
-import java.util.Map;
-
 public interface Configuration extends ConfigurationSection {
 	@Override
 	void addDefault(String path, Object value);
-
-	void addDefaults(Map<String, Object> defaults);
-
-	void addDefaults(Configuration defaults);
 
 	void setDefaults(Configuration defaults);
 

@@ -41,45 +41,29 @@ public interface ConfigurationSection {
 
 	String getString(String path, String def);
 
-	boolean isString(String path);
-
 	int getInt(String path);
 
 	int getInt(String path, int def);
-
-	boolean isInt(String path);
 
 	boolean getBoolean(String path);
 
 	boolean getBoolean(String path, boolean def);
 
-	boolean isBoolean(String path);
-
 	double getDouble(String path);
 
 	double getDouble(String path, double def);
-
-	boolean isDouble(String path);
 
 	long getLong(String path);
 
 	long getLong(String path, long def);
 
-	boolean isLong(String path);
-
 	List<?> getList(String path);
 
 	List<?> getList(String path, List<?> def);
 
-	boolean isList(String path);
-
 	List<String> getStringList(String path);
 
 	List<Integer> getIntegerList(String path);
-
-	List<Double> getDoubleList(String path);
-
-	List<Map<?, ?>> getMapList(String path);
 
 	<T> T getObject(String path, Class<T> clazz);
 
@@ -88,8 +72,6 @@ public interface ConfigurationSection {
 	<T extends ConfigurationSerializable> T getSerializable(String path, Class<T> clazz);
 
 	ItemStack getItemStack(String path);
-
-	ItemStack getItemStack(String path, ItemStack def);
 
 	ConfigurationSection getConfigurationSection(String path);
 

@@ -1,8 +1,6 @@
 // Stand-in for the Bukkit API (org.bukkit.configuration.MemoryConfiguration): only the members the plug-in calls.
 package org.bukkit.configuration;
 
-import java.util.Map;
-
 public class MemoryConfiguration extends MemorySection implements Configuration {
 	protected Configuration defaults;
 	protected MemoryConfigurationOptions options;
@@ -10,26 +8,10 @@ public class MemoryConfiguration extends MemorySection implements Configuration 
 	public MemoryConfiguration() {
 	}
 
-	public MemoryConfiguration(Configuration defaults) {
-		this.defaults = defaults;
-	}
-
 	@Override
 	public void addDefault(String path, Object value) {
 		if (defaults == null) defaults = new MemoryConfiguration();
 		defaults.set(path, value);
-	}
-
-	@Override
-	public void addDefaults(Map<String, Object> defaults) {
-		defaults.forEach(this::addDefault);
-	}
-
-	@Override
-	public void addDefaults(Configuration defaults) {
-		for (String key : defaults.getKeys(true)) {
-			if (!defaults.isConfigurationSection(key)) addDefault(key, defaults.get(key));
-		}
 	}
 
 	@Override

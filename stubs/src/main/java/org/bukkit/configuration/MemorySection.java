@@ -199,11 +199,6 @@ public class MemorySection implements ConfigurationSection {
 	}
 
 	@Override
-	public boolean isString(String path) {
-		return get(path) instanceof String;
-	}
-
-	@Override
 	public int getInt(String path) {
 		Object def = getDefault(path);
 		return getInt(path, def instanceof Number ? ((Number) def).intValue() : 0);
@@ -213,11 +208,6 @@ public class MemorySection implements ConfigurationSection {
 	public int getInt(String path, int def) {
 		Object val = get(path, def);
 		return val instanceof Number ? ((Number) val).intValue() : def;
-	}
-
-	@Override
-	public boolean isInt(String path) {
-		return get(path) instanceof Integer;
 	}
 
 	@Override
@@ -233,11 +223,6 @@ public class MemorySection implements ConfigurationSection {
 	}
 
 	@Override
-	public boolean isBoolean(String path) {
-		return get(path) instanceof Boolean;
-	}
-
-	@Override
 	public double getDouble(String path) {
 		Object def = getDefault(path);
 		return getDouble(path, def instanceof Number ? ((Number) def).doubleValue() : 0);
@@ -247,11 +232,6 @@ public class MemorySection implements ConfigurationSection {
 	public double getDouble(String path, double def) {
 		Object val = get(path, def);
 		return val instanceof Number ? ((Number) val).doubleValue() : def;
-	}
-
-	@Override
-	public boolean isDouble(String path) {
-		return get(path) instanceof Double;
 	}
 
 	@Override
@@ -267,11 +247,6 @@ public class MemorySection implements ConfigurationSection {
 	}
 
 	@Override
-	public boolean isLong(String path) {
-		return get(path) instanceof Long;
-	}
-
-	@Override
 	public List<?> getList(String path) {
 		Object def = getDefault(path);
 		return getList(path, def instanceof List ? (List<?>) def : null);
@@ -281,11 +256,6 @@ public class MemorySection implements ConfigurationSection {
 	public List<?> getList(String path, List<?> def) {
 		Object val = get(path, def);
 		return (List<?>) (val instanceof List ? val : def);
-	}
-
-	@Override
-	public boolean isList(String path) {
-		return get(path) instanceof List;
 	}
 
 	@Override
@@ -322,39 +292,6 @@ public class MemorySection implements ConfigurationSection {
 	}
 
 	@Override
-	public List<Double> getDoubleList(String path) {
-		List<?> list = getList(path);
-		List<Double> result = new ArrayList<>();
-		if (list == null) return result;
-		for (Object object : list) {
-			if (object instanceof Double) {
-				result.add((Double) object);
-			} else if (object instanceof String) {
-				try {
-					result.add(Double.valueOf((String) object));
-				} catch (NumberFormatException ignored) {
-				}
-			} else if (object instanceof Character) {
-				result.add((double) (Character) object);
-			} else if (object instanceof Number) {
-				result.add(((Number) object).doubleValue());
-			}
-		}
-		return result;
-	}
-
-	@Override
-	public List<Map<?, ?>> getMapList(String path) {
-		List<?> list = getList(path);
-		List<Map<?, ?>> result = new ArrayList<>();
-		if (list == null) return result;
-		for (Object object : list) {
-			if (object instanceof Map) result.add((Map<?, ?>) object);
-		}
-		return result;
-	}
-
-	@Override
 	public <T> T getObject(String path, Class<T> clazz) {
 		Object def = getDefault(path);
 		return getObject(path, clazz, def != null && clazz.isInstance(def) ? clazz.cast(def) : null);
@@ -374,11 +311,6 @@ public class MemorySection implements ConfigurationSection {
 	@Override
 	public ItemStack getItemStack(String path) {
 		return getSerializable(path, ItemStack.class);
-	}
-
-	@Override
-	public ItemStack getItemStack(String path, ItemStack def) {
-		return getObject(path, ItemStack.class, def);
 	}
 
 	@Override

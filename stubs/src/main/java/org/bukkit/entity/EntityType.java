@@ -14,8 +14,4 @@ public enum EntityType {
 	public Class<? extends Entity> getEntityClass() {
 		return clazz;
 	}
-
-	public boolean isAlive() {
-		return clazz != null && LivingEntity.class.isAssignableFrom(clazz);
-	}
 }

@@ -47,30 +47,10 @@ public interface Player extends HumanEntity, OfflinePlayer {
 
 	<T> void spawnParticle(Particle particle, double x, double y, double z, int count, double offsetX, double offsetY, double offsetZ, double extra, T data);
 
-	default <T> void spawnParticle(Particle particle, Location location, int count, double offsetX, double offsetY, double offsetZ, T data) {
-		spawnParticle(particle, location.getX(), location.getY(), location.getZ(), count, offsetX, offsetY, offsetZ, 1, data);
-	}
-
-	default void spawnParticle(Particle particle, Location location, int count) {
-		spawnParticle(particle, location.getX(), location.getY(), location.getZ(), count, 0, 0, 0, 1, null);
-	}
-
 	Spigot spigot();
 
 	// The stand-in server's players return their own Spigot that prints action-bar and chat components.
 	class Spigot {
-		public void sendMessage(BaseComponent component) {
-			sendMessage(new BaseComponent[] {component});
-		}
-
-		public void sendMessage(BaseComponent... components) {
-			sendMessage(ChatMessageType.CHAT, components);
-		}
-
-		public void sendMessage(ChatMessageType position, BaseComponent component) {
-			sendMessage(position, new BaseComponent[] {component});
-		}
-
 		public void sendMessage(ChatMessageType position, BaseComponent... components) {
 			// a Spigot with no player behind it has nowhere to send; the server's players override this
 		}

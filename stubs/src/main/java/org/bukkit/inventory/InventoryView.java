@@ -86,10 +86,6 @@ public abstract class InventoryView {
 		return slot >= countSlots() - 9 ? SlotType.QUICKBAR : SlotType.CONTAINER;
 	}
 
-	public final void close() {
-		getPlayer().closeInventory();
-	}
-
 	// The player's inventory shows its 36 storage slots (plus armour and off hand in the player's own view).
 	public final int countSlots() {
 		int bottom = getBottomInventory().getType() == InventoryType.PLAYER ? 36 : getBottomInventory().getSize();

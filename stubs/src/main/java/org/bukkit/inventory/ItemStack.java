@@ -20,9 +20,6 @@ public class ItemStack implements Cloneable, ConfigurationSerializable {
 	private int amount = 0;
 	private StubItemMeta meta;
 
-	protected ItemStack() {
-	}
-
 	public ItemStack(Material type) {
 		this(type, 1);
 	}
@@ -32,21 +29,8 @@ public class ItemStack implements Cloneable, ConfigurationSerializable {
 		this.amount = amount;
 	}
 
-	public ItemStack(ItemStack stack) throws IllegalArgumentException {
-		if (stack == null) throw new IllegalArgumentException("Cannot copy null stack");
-		this.type = stack.getType();
-		this.amount = stack.getAmount();
-		if (stack.hasItemMeta()) setItemMeta(stack.getItemMeta());
-	}
-
 	public Material getType() {
 		return type;
-	}
-
-	public void setType(Material type) {
-		if (type == null) throw new IllegalArgumentException("Material cannot be null");
-		this.type = type;
-		if (type.isAir()) meta = null;
 	}
 
 	public int getAmount() {
@@ -92,22 +76,6 @@ public class ItemStack implements Cloneable, ConfigurationSerializable {
 
 	public Map<Enchantment, Integer> getEnchantments() {
 		return meta == null ? Collections.emptyMap() : meta.getEnchants();
-	}
-
-	public void addEnchantments(Map<Enchantment, Integer> enchantments) {
-		enchantments.forEach(this::addEnchantment);
-	}
-
-	public void addEnchantment(Enchantment ench, int level) {
-		if (ench == null) throw new IllegalArgumentException("Enchantment cannot be null");
-		if (level < ench.getStartLevel() || level > ench.getMaxLevel()) {
-			throw new IllegalArgumentException("Enchantment level is either too low or too high (given " + level + ", bounds are " + ench.getStartLevel() + " to " + ench.getMaxLevel() + ")");
-		}
-		addUnsafeEnchantment(ench, level);
-	}
-
-	public void addUnsafeEnchantments(Map<Enchantment, Integer> enchantments) {
-		enchantments.forEach(this::addUnsafeEnchantment);
 	}
 
 	public void addUnsafeEnchantment(Enchantment ench, int level) {

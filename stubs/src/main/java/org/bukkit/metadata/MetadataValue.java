@@ -6,15 +6,5 @@ import org.bukkit.plugin.Plugin;
 public interface MetadataValue {
 	Object value();
 
-	int asInt();
-
-	double asDouble();
-
-	boolean asBoolean();
-
-	String asString();
-
 	Plugin getOwningPlugin();
-
-	void invalidate();
 }

@@ -17,8 +17,6 @@ public interface PersistentDataType<T, Z> {
 
 	Class<T> getPrimitiveType();
 
-	Class<Z> getComplexType();
-
 	T toPrimitive(Z complex, PersistentDataAdapterContext context);
 
 	Z fromPrimitive(T primitive, PersistentDataAdapterContext context);
@@ -32,11 +30,6 @@ public interface PersistentDataType<T, Z> {
 
 		@Override
 		public Class<T> getPrimitiveType() {
-			return primitiveType;
-		}
-
-		@Override
-		public Class<T> getComplexType() {
 			return primitiveType;
 		}
 

@@ -41,12 +41,6 @@ public class StubPersistentDataContainer implements PersistentDataContainer {
 	}
 
 	@Override
-	public <T, Z> Z getOrDefault(NamespacedKey key, PersistentDataType<T, Z> type, Z defaultValue) {
-		Z z = get(key, type);
-		return z != null ? z : defaultValue;
-	}
-
-	@Override
 	public Set<NamespacedKey> getKeys() {
 		return Collections.unmodifiableSet(new LinkedHashSet<>(values.keySet()));
 	}
@@ -59,11 +53,6 @@ public class StubPersistentDataContainer implements PersistentDataContainer {
 	@Override
 	public boolean isEmpty() {
 		return values.isEmpty();
-	}
-
-	@Override
-	public PersistentDataAdapterContext getAdapterContext() {
-		return CONTEXT;
 	}
 
 	// A deep copy, for the meta and entity copies that Bukkit hands out.

@@ -2,7 +2,6 @@
 package org.bukkit.plugin;
 
 import java.io.InputStream;
-import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -14,15 +13,12 @@ import org.yaml.snakeyaml.Yaml;
 import org.yaml.snakeyaml.constructor.SafeConstructor;
 import org.yaml.snakeyaml.error.YAMLException;
 
-// plugin.yml: name, version, main, description, authors, depend/softdepend, api-version, prefix and commands.
+// plugin.yml: name, version, main, depend/softdepend, prefix and commands.
 public final class PluginDescriptionFile {
 	private String name;
 	private String main;
 	private String version;
-	private String description;
 	private String prefix;
-	private String apiVersion;
-	private List<String> authors = new ArrayList<>();
 	private List<String> depend = new ArrayList<>();
 	private List<String> softDepend = new ArrayList<>();
 	private Map<String, Map<String, Object>> commands = new LinkedHashMap<>();
@@ -31,20 +27,16 @@ public final class PluginDescriptionFile {
 		loadMap(load(stream));
 	}
 
-	public PluginDescriptionFile(Reader reader) throws InvalidDescriptionException {
-		loadMap(load(reader));
-	}
-
 	public PluginDescriptionFile(String pluginName, String pluginVersion, String mainClass) {
 		name = pluginName.replace(' ', '_');
 		version = pluginVersion;
 		main = mainClass;
 	}
 
-	private static Object load(Object source) throws InvalidDescriptionException {
+	private static Object load(InputStream stream) throws InvalidDescriptionException {
 		try {
 			Yaml yaml = new Yaml(new SafeConstructor(new LoaderOptions()));
-			return source instanceof InputStream ? yaml.load((InputStream) source) : yaml.load((Reader) source);
+			return yaml.load(stream);
 		} catch (YAMLException ex) {
 			throw new InvalidDescriptionException(ex);
 		}
@@ -59,11 +51,7 @@ public final class PluginDescriptionFile {
 		version = required(map, "version");
 		main = required(map, "main");
 		if (main.startsWith("org.bukkit.")) throw new InvalidDescriptionException("main may not be within the org.bukkit namespace");
-		description = map.get("description") == null ? null : map.get("description").toString();
 		prefix = map.get("prefix") == null ? null : map.get("prefix").toString();
-		apiVersion = map.get("api-version") == null ? null : map.get("api-version").toString();
-		if (map.get("author") != null) authors.add(map.get("author").toString());
-		authors.addAll(list(map, "authors"));
 		depend = list(map, "depend");
 		softDepend = list(map, "softdepend");
 		Object commandsMap = map.get("commands");
@@ -107,20 +95,8 @@ public final class PluginDescriptionFile {
 		return main;
 	}
 
-	public String getDescription() {
-		return description;
-	}
-
 	public String getPrefix() {
 		return prefix;
-	}
-
-	public String getAPIVersion() {
-		return apiVersion;
-	}
-
-	public List<String> getAuthors() {
-		return authors;
 	}
 
 	public List<String> getDepend() {

@@ -12,16 +12,11 @@ import java.io.Reader;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 
-import org.bukkit.configuration.Configuration;
 import org.bukkit.configuration.InvalidConfigurationException;
 import org.bukkit.configuration.MemoryConfiguration;
 
 public abstract class FileConfiguration extends MemoryConfiguration {
 	public FileConfiguration() {
-	}
-
-	public FileConfiguration(Configuration defaults) {
-		super(defaults);
 	}
 
 	public void save(File file) throws IOException {
@@ -32,10 +27,6 @@ public abstract class FileConfiguration extends MemoryConfiguration {
 		try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
 			writer.write(data);
 		}
-	}
-
-	public void save(String file) throws IOException {
-		save(new File(file));
 	}
 
 	public abstract String saveToString();
@@ -52,10 +43,6 @@ public abstract class FileConfiguration extends MemoryConfiguration {
 			for (int n; (n = input.read(buffer)) != -1;) builder.append(buffer, 0, n);
 		}
 		loadFromString(builder.toString());
-	}
-
-	public void load(String file) throws FileNotFoundException, IOException, InvalidConfigurationException {
-		load(new File(file));
 	}
 
 	public abstract void loadFromString(String contents) throws InvalidConfigurationException;

@@ -5,13 +5,13 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 
-public class BlockBreakEvent extends BlockExpEvent implements Cancellable {
+public class BlockBreakEvent extends BlockEvent implements Cancellable {
 	private final Player player;
 	private boolean dropItems;
 	private boolean cancel;
 
 	public BlockBreakEvent(Block theBlock, Player player) {
-		super(theBlock, 0);
+		super(theBlock);
 		this.player = player;
 		this.dropItems = true;
 	}

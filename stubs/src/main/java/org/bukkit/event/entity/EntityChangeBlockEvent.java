@@ -26,10 +26,6 @@ public class EntityChangeBlockEvent extends EntityEvent implements Cancellable {
 		return to.getMaterial();
 	}
 
-	public BlockData getBlockData() {
-		return to;
-	}
-
 	@Override
 	public boolean isCancelled() {
 		return cancel;

@@ -24,15 +24,7 @@ public class PlayerDeathEvent extends EntityDeathEvent {
 		return deathMessage;
 	}
 
-	public void setDeathMessage(String deathMessage) {
-		this.deathMessage = deathMessage;
-	}
-
 	public boolean getKeepInventory() {
 		return keepInventory;
-	}
-
-	public void setKeepInventory(boolean keepInventory) {
-		this.keepInventory = keepInventory;
 	}
 }

@@ -23,22 +23,8 @@ public class PotionSplashEvent extends ProjectileHitEvent implements Cancellable
 		return (ThrownPotion) entity;
 	}
 
-	public ThrownPotion getPotion() {
-		return getEntity();
-	}
-
 	public Collection<LivingEntity> getAffectedEntities() {
 		return new ArrayList<>(affectedEntities.keySet());
-	}
-
-	public double getIntensity(LivingEntity entity) {
-		Double intensity = affectedEntities.get(entity);
-		return intensity != null ? intensity : 0.0;
-	}
-
-	public void setIntensity(LivingEntity entity, double intensity) {
-		if (intensity <= 0.0) affectedEntities.remove(entity);
-		else affectedEntities.put(entity, Math.min(intensity, 1.0));
 	}
 
 	@Override

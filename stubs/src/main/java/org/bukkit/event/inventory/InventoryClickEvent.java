@@ -14,7 +14,6 @@ public class InventoryClickEvent extends InventoryInteractEvent {
 	private final int whichSlot;
 	private final int rawSlot;
 	private ItemStack current;
-	private final int hotbarKey;
 
 	public InventoryClickEvent(InventoryView view, SlotType type, int slot, ClickType click, InventoryAction action) {
 		super(view);
@@ -24,18 +23,6 @@ public class InventoryClickEvent extends InventoryInteractEvent {
 		this.whichSlot = view.convertSlot(slot);
 		this.click = click;
 		this.action = action;
-		this.hotbarKey = -1;
-	}
-
-	public InventoryClickEvent(InventoryView view, SlotType type, int slot, ClickType click, InventoryAction action, int key) {
-		super(view);
-		this.slotType = type;
-		this.rawSlot = slot;
-		this.clickedInventory = slot < 0 ? null : view.getInventory(slot);
-		this.whichSlot = view.convertSlot(slot);
-		this.click = click;
-		this.action = action;
-		this.hotbarKey = key;
 	}
 
 	public Inventory getClickedInventory() {
@@ -55,23 +42,6 @@ public class InventoryClickEvent extends InventoryInteractEvent {
 		return getView().getItem(rawSlot);
 	}
 
-	public boolean isRightClick() {
-		return click.isRightClick();
-	}
-
-	public boolean isLeftClick() {
-		return click.isLeftClick();
-	}
-
-	public boolean isShiftClick() {
-		return click.isShiftClick();
-	}
-
-	@Deprecated
-	public void setCursor(ItemStack stack) {
-		getView().setCursor(stack);
-	}
-
 	public void setCurrentItem(ItemStack stack) {
 		if (slotType == SlotType.OUTSIDE) current = stack;
 		else getView().setItem(rawSlot, stack);
@@ -83,10 +53,6 @@ public class InventoryClickEvent extends InventoryInteractEvent {
 
 	public int getRawSlot() {
 		return rawSlot;
-	}
-
-	public int getHotbarButton() {
-		return hotbarKey;
 	}
 
 	public InventoryAction getAction() {

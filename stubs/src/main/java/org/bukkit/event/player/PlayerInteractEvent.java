@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API (org.bukkit.event.player.PlayerInteractEvent): only the members the plug-in calls.
 package org.bukkit.event.player;
 
-import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
 import org.bukkit.entity.Player;
@@ -18,10 +17,6 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 	private Result useClickedBlock;
 	private Result useItemInHand;
 	private final EquipmentSlot hand;
-
-	public PlayerInteractEvent(Player who, Action action, ItemStack item, Block clickedBlock, BlockFace clickedFace) {
-		this(who, action, item, clickedBlock, clickedFace, EquipmentSlot.HAND);
-	}
 
 	public PlayerInteractEvent(Player who, Action action, ItemStack item, Block clickedBlock, BlockFace clickedFace, EquipmentSlot hand) {
 		super(who);
@@ -54,24 +49,8 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 		return item;
 	}
 
-	public Material getMaterial() {
-		return hasItem() ? item.getType() : Material.AIR;
-	}
-
-	public boolean hasBlock() {
-		return blockClicked != null;
-	}
-
-	public boolean hasItem() {
-		return item != null;
-	}
-
 	public Block getClickedBlock() {
 		return blockClicked;
-	}
-
-	public BlockFace getBlockFace() {
-		return blockFace;
 	}
 
 	public Result useInteractedBlock() {
@@ -88,9 +67,5 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 
 	public void setUseItemInHand(Result useItemInHand) {
 		this.useItemInHand = useItemInHand;
-	}
-
-	public EquipmentSlot getHand() {
-		return hand;
 	}
 }

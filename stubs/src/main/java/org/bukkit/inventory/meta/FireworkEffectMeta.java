@@ -8,8 +8,6 @@ public interface FireworkEffectMeta extends ItemMeta {
 
 	boolean hasEffect();
 
-	FireworkEffect getEffect();
-
 	@Override
 	FireworkEffectMeta clone();
 }

@@ -3,7 +3,6 @@ package org.bukkit.inventory.meta;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemFlag;
@@ -22,10 +21,6 @@ public interface ItemMeta extends Cloneable, PersistentDataHolder {
 
 	void setLore(List<String> lore);
 
-	boolean hasCustomModelData();
-
-	int getCustomModelData();
-
 	void setCustomModelData(Integer data);
 
 	boolean hasEnchants();
@@ -43,14 +38,6 @@ public interface ItemMeta extends Cloneable, PersistentDataHolder {
 	void addItemFlags(ItemFlag... itemFlags);
 
 	void removeItemFlags(ItemFlag... itemFlags);
-
-	Set<ItemFlag> getItemFlags();
-
-	boolean hasItemFlag(ItemFlag flag);
-
-	boolean isUnbreakable();
-
-	void setUnbreakable(boolean unbreakable);
 
 	ItemMeta clone();
 }

@@ -4,10 +4,6 @@ package org.bukkit.inventory.meta;
 import org.bukkit.OfflinePlayer;
 
 public interface SkullMeta extends ItemMeta {
-	boolean hasOwner();
-
-	OfflinePlayer getOwningPlayer();
-
 	boolean setOwningPlayer(OfflinePlayer owner);
 
 	@Override

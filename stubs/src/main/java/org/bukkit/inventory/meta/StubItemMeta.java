@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
@@ -23,22 +22,18 @@ import org.bukkit.persistence.StubPersistentDataContainer;
 
 // The one item meta of the stand-in: plain item meta plus every sub-meta the callers cast to.
 public class StubItemMeta implements ItemMeta, FireworkEffectMeta, LeatherArmorMeta, SkullMeta, ConfigurationSerializable {
-	// the colour of undyed leather
-	private static final Color DEFAULT_LEATHER_COLOR = Color.fromRGB(0xA06540);
-
 	private String displayName;
 	private List<String> lore;
 	private Integer customModelData;
 	private Map<Enchantment, Integer> enchants = new LinkedHashMap<>();
 	private EnumSet<ItemFlag> flags = EnumSet.noneOf(ItemFlag.class);
-	private boolean unbreakable;
 	private StubPersistentDataContainer data = new StubPersistentDataContainer();
 	private FireworkEffect effect;
 	private Color color;
 	private OfflinePlayer owner;
 
 	public boolean isEmpty() {
-		return displayName == null && lore == null && customModelData == null && enchants.isEmpty() && flags.isEmpty() && !unbreakable
+		return displayName == null && lore == null && customModelData == null && enchants.isEmpty() && flags.isEmpty()
 				&& data.isEmpty() && effect == null && color == null && owner == null;
 	}
 
@@ -70,17 +65,6 @@ public class StubItemMeta implements ItemMeta, FireworkEffectMeta, LeatherArmorM
 	@Override
 	public void setLore(List<String> lore) {
 		this.lore = lore == null || lore.isEmpty() ? null : new ArrayList<>(lore);
-	}
-
-	@Override
-	public boolean hasCustomModelData() {
-		return customModelData != null;
-	}
-
-	@Override
-	public int getCustomModelData() {
-		if (customModelData == null) throw new IllegalStateException("We don't have CustomModelData! Check hasCustomModelData first!");
-		return customModelData;
 	}
 
 	@Override
@@ -131,26 +115,6 @@ public class StubItemMeta implements ItemMeta, FireworkEffectMeta, LeatherArmorM
 	}
 
 	@Override
-	public Set<ItemFlag> getItemFlags() {
-		return Collections.unmodifiableSet(EnumSet.copyOf(flags));
-	}
-
-	@Override
-	public boolean hasItemFlag(ItemFlag flag) {
-		return flags.contains(flag);
-	}
-
-	@Override
-	public boolean isUnbreakable() {
-		return unbreakable;
-	}
-
-	@Override
-	public void setUnbreakable(boolean unbreakable) {
-		this.unbreakable = unbreakable;
-	}
-
-	@Override
 	public PersistentDataContainer getPersistentDataContainer() {
 		return data;
 	}
@@ -166,28 +130,8 @@ public class StubItemMeta implements ItemMeta, FireworkEffectMeta, LeatherArmorM
 	}
 
 	@Override
-	public FireworkEffect getEffect() {
-		return effect;
-	}
-
-	@Override
-	public Color getColor() {
-		return color == null ? DEFAULT_LEATHER_COLOR : color;
-	}
-
-	@Override
 	public void setColor(Color color) {
 		this.color = color;
-	}
-
-	@Override
-	public boolean hasOwner() {
-		return owner != null;
-	}
-
-	@Override
-	public OfflinePlayer getOwningPlayer() {
-		return owner;
 	}
 
 	@Override
@@ -215,13 +159,13 @@ public class StubItemMeta implements ItemMeta, FireworkEffectMeta, LeatherArmorM
 		if (!(obj instanceof StubItemMeta)) return false;
 		StubItemMeta o = (StubItemMeta) obj;
 		return Objects.equals(displayName, o.displayName) && Objects.equals(lore, o.lore) && Objects.equals(customModelData, o.customModelData)
-				&& enchants.equals(o.enchants) && flags.equals(o.flags) && unbreakable == o.unbreakable && data.equals(o.data)
+				&& enchants.equals(o.enchants) && flags.equals(o.flags) && data.equals(o.data)
 				&& Objects.equals(effect, o.effect) && Objects.equals(color, o.color) && Objects.equals(owner, o.owner);
 	}
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(displayName, lore, customModelData, enchants, flags, unbreakable, data, effect, color, owner);
+		return Objects.hash(displayName, lore, customModelData, enchants, flags, data, effect, color, owner);
 	}
 
 	@Override
@@ -237,7 +181,6 @@ public class StubItemMeta implements ItemMeta, FireworkEffectMeta, LeatherArmorM
 			out.append("}, ");
 		}
 		if (!flags.isEmpty()) out.append("ItemFlags=").append(flags).append(", ");
-		if (unbreakable) out.append("Unbreakable=true, ");
 		if (!data.isEmpty()) out.append("PublicBukkitValues=").append(data).append(", ");
 		if (effect != null) out.append("firework-effect=").append(effect).append(", ");
 		if (color != null) out.append("color=").append(color).append(", ");
@@ -264,7 +207,6 @@ public class StubItemMeta implements ItemMeta, FireworkEffectMeta, LeatherArmorM
 			for (ItemFlag flag : flags) names.add(flag.name());
 			out.put("ItemFlags", names);
 		}
-		if (unbreakable) out.put("Unbreakable", true);
 		if (!data.isEmpty()) out.put("PublicBukkitValues", data.serialize());
 		if (effect != null) {
 			Map<String, Object> fx = new LinkedHashMap<>();
@@ -298,7 +240,6 @@ public class StubItemMeta implements ItemMeta, FireworkEffectMeta, LeatherArmorM
 		if (args.get("ItemFlags") instanceof List) {
 			for (Object flag : (List<?>) args.get("ItemFlags")) meta.flags.add(ItemFlag.valueOf(flag.toString()));
 		}
-		meta.unbreakable = Boolean.TRUE.equals(args.get("Unbreakable"));
 		if (args.get("PublicBukkitValues") instanceof Map) meta.data = StubPersistentDataContainer.deserialize((Map<?, ?>) args.get("PublicBukkitValues"));
 		if (args.get("firework-effect") instanceof Map) {
 			Map<?, ?> fx = (Map<?, ?>) args.get("firework-effect");

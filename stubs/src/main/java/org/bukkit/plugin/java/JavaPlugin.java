@@ -56,14 +56,12 @@ public abstract class JavaPlugin implements Plugin {
 		for (Map.Entry<String, Map<String, Object>> entry : description.getCommands().entrySet()) {
 			PluginCommand command = new PluginCommand(entry.getKey(), this);
 			Map<String, Object> data = entry.getValue();
-			if (data.get("description") != null) command.setDescription(data.get("description").toString());
 			if (data.get("usage") != null) command.setUsage(data.get("usage").toString());
 			if (data.get("permission") != null) command.setPermission(data.get("permission").toString());
 			List<String> aliases = new ArrayList<>();
 			Object alias = data.get("aliases");
 			if (alias instanceof List) for (Object a : (List<?>) alias) aliases.add(a.toString());
 			else if (alias != null) aliases.add(alias.toString());
-			command.setAliases(aliases);
 			commands.put(entry.getKey(), command);
 			for (String a : aliases) commands.putIfAbsent(a, command);
 		}
@@ -95,14 +93,6 @@ public abstract class JavaPlugin implements Plugin {
 			if (isEnabled) onEnable();
 			else onDisable();
 		}
-	}
-
-	protected File getFile() {
-		return file;
-	}
-
-	protected final ClassLoader getClassLoader() {
-		return classLoader;
 	}
 
 	@Override
@@ -215,16 +205,6 @@ public abstract class JavaPlugin implements Plugin {
 		synchronized (registry) {
 			for (JavaPlugin plugin : registry) {
 				if (plugin.getClass() == clazz) return clazz.cast(plugin);
-			}
-		}
-		throw new IllegalArgumentException(clazz + " is not provided by a loaded plug-in");
-	}
-
-	public static JavaPlugin getProvidingPlugin(Class<?> clazz) {
-		if (clazz == null) throw new IllegalArgumentException("Null class cannot have a plugin");
-		synchronized (registry) {
-			for (JavaPlugin plugin : registry) {
-				if (plugin.classLoader == clazz.getClassLoader() || plugin.getClass() == clazz) return plugin;
 			}
 		}
 		throw new IllegalArgumentException(clazz + " is not provided by a loaded plug-in");
