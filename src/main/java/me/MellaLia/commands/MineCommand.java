@@ -641,6 +641,9 @@ public class MineCommand implements CommandExecutor {
 									im.setLore(lore);
 								}
 
+								// TotalVessels counts the levels applied, not the new total shown.
+								if (contains && values.containsKey(id)) quantity -= values.get(id);
+
 								i.setItemMeta(im);
 
 								if(MellaLia.hasData(i, "TotalVessels", PersistentDataType.INTEGER)) {
