@@ -168,10 +168,10 @@ public class VesselListener2 implements Listener {
             Player player = e.getEntity();
             for (Vessel vessel : plugin.vessels) {
                 if (vessel.getOwner().equals(player)) {
-                    vessel.cleanup();
                     plugin.activeVessels.remove(player.getName());
                     if (!vessel.getZombie().isDead())
                         player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Vessels.PlayerDied", false)));
+                    vessel.cleanup();
                 }
             }
         } catch (Exception ignored) {
