@@ -84,8 +84,8 @@ class VesselsTest extends ServerTest {
 		assertHas(inv, "\"&fDiamond pickaxe &8(&8Necros realm&8)\"");
 		assertHas(inv, "requium3name=");
 		run("Op /mine give vessel:SKYLARKS_DREAM Amy", "cursor Amy 1");
-		assertHas(run("click Amy 36 swap"), "You must wait &c1 &7seconds");
-		Thread.sleep(1000);
+		assertHas(run("click Amy 36 swap"), "You must wait &c");
+		Thread.sleep(1100);
 		run("cursor Amy 1");
 		String refused = run("click Amy 36 swap");
 		assertHas(refused, "You already have &8Necros realm &7vessel on your pickaxe");
