@@ -2,7 +2,8 @@
 // after a space begins a comment). Entities are named by their id (see `entities`) or, for players, by name. The host's
 // own reports: "[cancelled] EVENT" when a line's event was cancelled, "[host] ..." for refusals and errors, and the
 // listings "[inv NAME] SLOT: stack", "[view NAME] ...", "[entity ID] ...", "[item ID] ...", "[tab NAME] a, b",
-// "[papi NAME] text", "[balance NAME] amount". A stack prints as: AMOUNT MATERIAL "name" lore=[..] ench={..} data={..}.
+// "[papi NAME] text", "[balance NAME] amount", "[effects NAME|ID] TYPE AMPLIFIER TICKS", "[equipment ID] SLOT: stack" (a mob).
+// A stack prints as: AMOUNT MATERIAL "name" lore=[..] ench={..} data={..}.
 package stubserver;
 
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.potion.PotionEffect;
 
 final class Console {
 
@@ -88,6 +90,8 @@ final class Console {
 			case "pickup": pickup(s, player(s, a[1])); break;
 			case "inv": inv(s, player(s, a[1])); break;
 			case "view": view(s, player(s, a[1])); break;
+			case "effects": effects(s, a[1], living(s, a[1])); break;
+			case "equipment": equipment(s, a[1], living(s, a[1])); break;
 			case "papi": papi(s, a[1], after(line, 2).trim()); break;
 			case "balance": s.print("[balance " + a[1] + "] " + s.services.load(Economy.class).getBalance(s.getOfflinePlayer(a[1]))); break;
 			case "stop": s.stop(); break;
@@ -329,6 +333,16 @@ final class Console {
 			if (item != null) s.print("[view " + p.name + "] " + slot + ": " + stack(item));
 		}
 		if (p.cursor != null && p.getItemOnCursor().getType() != Material.AIR) s.print("[view " + p.name + "] cursor: " + stack(p.cursor));
+	}
+
+	private static void effects(StubServer s, String ref, StubLiving e) {
+		for (PotionEffect effect : e.getActivePotionEffects())
+			s.print("[effects " + ref + "] " + effect.getType().getName() + " " + effect.getAmplifier() + " " + effect.getDuration());
+	}
+
+	private static void equipment(StubServer s, String ref, StubLiving e) {
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (e.getEquipment().getItem(slot).getType() != Material.AIR) s.print("[equipment " + ref + "] " + slot + ": " + stack(e.getEquipment().getItem(slot)));
 	}
 
 	private static void papi(StubServer s, String name, String text) {
