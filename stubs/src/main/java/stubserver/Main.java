@@ -14,7 +14,7 @@ public class Main {
 			System.err.println("usage: java -jar server.jar PLUGIN.jar");
 			System.exit(2);
 		}
-		StubServer server = StubServer.start(new File("."), new File(args[0]), System.out);
+		StubServer server = StubServer.start(new File("."), new File(args[0]), true);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		String line;
 		while (!server.stopped && (line = in.readLine()) != null) server.run(line);

@@ -6,14 +6,13 @@
 //   List<String> out = server.run("join Steve op");   // the lines printed while that console line ran
 //   server.output                                       // every line printed since start (onEnable's logs included)
 //   server.stop();                                      // onDisable; Bukkit and JavaPlugin forget this server
-// start(folder, plugin, System.out) also prints each line as it comes (what Main does). The folder is the server's
+// start(folder, plugin, true) also prints each line as it comes (what Main does). The folder is the server's
 // working folder: the plug-in's data folder is FOLDER/plugins/NAME.
 package stubserver;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.io.PrintStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
@@ -79,11 +78,11 @@ public class StubServer implements Server {
 	final Logger logger = Logger.getAnonymousLogger();
 	private static StubServer current;
 	public final List<String> output = new ArrayList<>();
-	private final PrintStream echo;
+	private final boolean echo;
 	int nextEntityId = 1;
 	boolean stopped;
 
-	private StubServer(File folder, PrintStream echo) {
+	private StubServer(File folder, boolean echo) {
 		this.folder = folder;
 		this.echo = echo;
 		logger.setUseParentHandlers(false);
@@ -103,11 +102,11 @@ public class StubServer implements Server {
 	}
 
 	public static StubServer start(File folder, File plugin) throws Exception {
-		return start(folder, plugin, null);
+		return start(folder, plugin, false);
 	}
 
 	/** A new server on the folder (one still running is stopped first), with the plug-in (a jar, or a folder of classes holding plugin.yml) loaded and enabled. */
-	public static StubServer start(File folder, File plugin, PrintStream echo) throws Exception {
+	public static StubServer start(File folder, File plugin, boolean echo) throws Exception {
 		if (current != null) current.stop();
 		StubServer server = current = new StubServer(folder, echo);
 		Bukkit.setServer(server);
@@ -174,7 +173,8 @@ public class StubServer implements Server {
 
 	void print(String line) {
 		output.add(line);
-		if (echo != null) echo.println(line);
+		// System.out as it stands now, so a stream the plug-in puts in its place sees every console line
+		if (echo) System.out.println(line);
 	}
 
 	/** Text as printed: colour codes shown as &x. */
