@@ -41,6 +41,8 @@ class MenusTest extends ServerTest {
 	@Test
 	void mainMenuBackArrowCommandsAndPermissionGate() throws Exception {
 		run("join Ben op", "join Cy");
+		config("Ben", "Settings.Other.MainMenuBackArrow.Commands", List.of("mine addzeta %player% 7"));
+		assertLacks(run("Ben /mine menu", "click Ben 45"), "You have been given");
 		config("Ben", "Settings.Other.MainMenuBackArrow.Enabled", true,
 				"Settings.Other.MainMenuBackArrow.Commands", List.of("mine addzeta %player% 7"), "GUIPermissions.Main.enabled", true);
 		try {

@@ -65,7 +65,7 @@ public class MainMenu implements Listener {
 			    item.getItem().setName("&9&lCredits");
 			}
 			
-			if(item.getKey().equals("backarrow-commands")) {
+			if(item.getKey().equals("backarrow-commands") && plugin.getSettings().isMainMenuBackArrowEnabled()) {
 				// Each configured command runs as the console, with %player% replaced by the
 				// clicker's name.
 				handler = (clicker, slot, current, cursor, action) -> {
