@@ -73,6 +73,8 @@ public abstract class OracleBoss {
 
     public abstract HashMap<ItemStack, Integer> getDrops();
 
+    public abstract HashMap<ItemStack, Integer> getBaseDrops();
+
     public abstract void initAbilities();
 
     public abstract BarColor getBarColor();

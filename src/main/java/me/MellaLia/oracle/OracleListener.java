@@ -5,9 +5,6 @@ import java.util.Map;
 import java.util.Random;
 
 import me.MellaLia.MellaLia;
-import me.MellaLia.boss.ImpulseBoss;
-import me.MellaLia.boss.RadaliteBoss;
-import me.MellaLia.boss.TohkaBoss;
 import me.MellaLia.player.PlayerStats;
 
 import org.bukkit.entity.Player;
@@ -39,11 +36,7 @@ public class OracleListener implements Listener {
         }
         if (oracle == null) return;
 
-        // getBaseDrops is declared by each boss, not by OracleBoss.
-        HashMap<ItemStack, Integer> amounts;
-        if (oracle instanceof RadaliteBoss) amounts = ((RadaliteBoss) oracle).getBaseDrops();
-        else if (oracle instanceof ImpulseBoss) amounts = ((ImpulseBoss) oracle).getBaseDrops();
-        else amounts = ((TohkaBoss) oracle).getBaseDrops();
+        HashMap<ItemStack, Integer> amounts = oracle.getBaseDrops();
 
         // The zombie's own drops are replaced by the oracle's.
         e.getDrops().clear();
