@@ -1,8 +1,6 @@
 package me.MellaLia;
 
-import java.io.File;
 
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -16,11 +14,8 @@ class AdminCommandsTest extends ServerTest {
 	/** Mining an ore with a started vessel always brings a thrall. */
 	@BeforeAll
 	static void chances() throws Exception {
-		File file = new File(folder, "plugins/MellaLia/config.yml");
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-		config.set("Vessels.Thralls.ChanceToSpawn", 100);
-		config.save(file);
-		run("join Op op", "Op /mine reload");
+		config("Vessels.Thralls.ChanceToSpawn", 100);
+		run("join Op op");
 	}
 
 	@Test

@@ -2,25 +2,11 @@ package me.MellaLia;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.jupiter.api.Test;
 
 /** Issue 7: artifact drops, the artifact menu (identify, collect, upgrades, gates) and fossils. */
 class ArtifactsTest extends ServerTest {
-
-	private static boolean adminOnline;
-
-	private static void config(String key, Object value) throws Exception {
-		File file = new File(folder, "plugins/MellaLia/config.yml");
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-		config.set(key, value);
-		config.save(file);
-		if (!adminOnline) run("join Admin op");
-		adminOnline = true;
-		run("Admin /mine reload");
-	}
 
 	@Test
 	void oreDropsSealedArtifactOnceThenCoolsDown() throws Exception {

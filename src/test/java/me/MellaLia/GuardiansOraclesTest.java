@@ -1,9 +1,7 @@
 package me.MellaLia;
 
-import java.io.File;
 import java.util.List;
 
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -14,20 +12,12 @@ class GuardiansOraclesTest extends ServerTest {
 	@BeforeAll
 	static void sureChances() throws Exception {
 		run("join Admin op");
-		set("Runes.RuneDropChance", 100.0);
-		set("Oracles.MinimumLevel.Phase1", 0);
-		set("Oracles.MinimumLevel.Phase2", 99);
-		set("Oracles.MinimumLevel.Phase3", 0);
+		config("Runes.RuneDropChance", 100.0);
+		config("Oracles.MinimumLevel.Phase1", 0);
+		config("Oracles.MinimumLevel.Phase2", 99);
+		config("Oracles.MinimumLevel.Phase3", 0);
 		for (String drop : List.of("HELL_RUNE", "RADALITE_CLAW", "FOSSIL_TRANSMUTER", "RUNE_DUST", "MYTHIC_ARTIFACT", "FABLED_ARTIFACT", "ZETA_TEAR"))
-			set("Oracles.Bosses.Phase1.Drops." + drop, 100);
-	}
-
-	private static void set(String key, Object value) throws Exception {
-		File file = new File(folder, "plugins/MellaLia/config.yml");
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-		config.set(key, value);
-		config.save(file);
-		run("Admin /mine reload");
+			config("Oracles.Bosses.Phase1.Drops." + drop, 100);
 	}
 
 	/** The id of the last living entity whose `entities` line holds the text. */
@@ -95,7 +85,7 @@ class GuardiansOraclesTest extends ServerTest {
 
 	@Test
 	void disabledWorldRefusesBothSummons() throws Exception {
-		set("Settings.DisableCustomMobWorlds", List.of("world"));
+		config("Settings.DisableCustomMobWorlds", List.of("world"));
 		try {
 			String rune = useOre("Wes", 500, "REDSTONE_ORE", "runedust", 1);
 			String oracle = useOre("Wyn", 520, "EMERALD_ORE", "chargedoracleite", 1);
@@ -104,7 +94,7 @@ class GuardiansOraclesTest extends ServerTest {
 				assertHas(out, "CRAFTING");
 			}
 		} finally {
-			set("Settings.DisableCustomMobWorlds", List.of());
+			config("Settings.DisableCustomMobWorlds", List.of());
 		}
 	}
 

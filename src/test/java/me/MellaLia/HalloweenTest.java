@@ -118,11 +118,8 @@ class HalloweenTest extends ServerTest {
 	/** In-process, on today's date (outside 22 October to 8 November). */
 	@Test
 	void noUnknownOutsideTheEventDates() throws Exception {
-		File file = new File(folder, "plugins/MellaLia/config.yml");
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-		config.set("Events.Halloween.TheUnknown.spawnChance", 100);
-		config.save(file);
-		run("join Ned op", "Ned /mine reload", "console mine addxp Ned 100000", "setblock 0 40 0 DIAMOND_ORE", "break Ned 0 40 0");
+		config("Events.Halloween.TheUnknown.spawnChance", 100);
+		run("join Ned op", "console mine addxp Ned 100000", "setblock 0 40 0 DIAMOND_ORE", "break Ned 0 40 0");
 		assertLacks(run("entities"), "SKELETON");
 	}
 

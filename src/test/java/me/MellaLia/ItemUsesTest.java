@@ -1,10 +1,8 @@
 package me.MellaLia;
 
-import java.io.File;
 
 import me.MellaLia.commands.CustomItemListener;
 
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.jupiter.api.Test;
 
 /** Issue 6: the uses of the plug-in's items (OrbItemListener, FossilTransmuterMenu). */
@@ -17,11 +15,8 @@ class ItemUsesTest extends ServerTest {
 
 	@Test
 	void oracleiteInTheOffHandChargesOnDiamondOre() throws Exception {
-		File file = new File(folder, "plugins/MellaLia/config.yml");
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-		config.set("Oracles.Oracleite.AmountOfOreForCharged", 2);
-		config.save(file);
-		run("console mine reload", "join Ora op", "hold Ora AIR", "Ora /mine give oracleite", "cursor Ora 0", "cursor Ora 40",
+		config("Oracles.Oracleite.AmountOfOreForCharged", 2);
+		run("join Ora op", "hold Ora AIR", "Ora /mine give oracleite", "cursor Ora 0", "cursor Ora 40",
 				"hold Ora DIAMOND_PICKAXE", "setblock 0 60 0 COAL_ORE", "break Ora 0 60 0");
 		assertHas(run("inv Ora"), "&7Current Charge: &8[&c0&4/&c2&8]");
 		run("setblock 0 60 0 DEEPSLATE_DIAMOND_ORE", "break Ora 0 60 0");

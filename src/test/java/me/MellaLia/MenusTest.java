@@ -1,23 +1,11 @@
 package me.MellaLia;
 
-import java.io.File;
 import java.util.List;
 
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.jupiter.api.Test;
 
 /** Issue 4: the menus (main menu, pickaxe view, shop, singularity, journal, blacksmith, stats) and their clicks. */
 class MenusTest extends ServerTest {
-
-	/** Sets config keys (path, value, ...) and reloads as the op NAME. */
-	private static void config(String op, Object... keyValues) throws Exception {
-		File file = new File(folder, "plugins/MellaLia/config.yml");
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-		for (int i = 0; i < keyValues.length; i += 2)
-			config.set((String) keyValues[i], keyValues[i + 1]);
-		config.save(file);
-		assertHas(run(op + " /mine reload"), "reloaded");
-	}
 
 	/** Opens the main menu, clicks SLOT and returns the view that follows. */
 	private static String fromMenu(String name, int slot) {
@@ -41,42 +29,42 @@ class MenusTest extends ServerTest {
 	@Test
 	void mainMenuBackArrowCommandsAndPermissionGate() throws Exception {
 		run("join Ben op", "join Cy");
-		config("Ben", "Settings.Other.MainMenuBackArrow.Commands", List.of("mine addzeta %player% 7"));
+		config("Settings.Other.MainMenuBackArrow.Commands", List.of("mine addzeta %player% 7"));
 		assertLacks(run("Ben /mine menu", "click Ben 45"), "You have been given");
-		config("Ben", "Settings.Other.MainMenuBackArrow.Enabled", true,
+		config("Settings.Other.MainMenuBackArrow.Enabled", true,
 				"Settings.Other.MainMenuBackArrow.Commands", List.of("mine addzeta %player% 7"), "GUIPermissions.Main.enabled", true);
 		try {
 			assertHas(run("Ben /mine menu", "click Ben 45"), "[to Ben] &b&lMellaLia &8➤ &7You have been given &37&7 Zeta!");
 			assertHas(run("Cy /mine menu"), "[to Cy] &c&lMellaLia &8➤ &7You do not have permission to do this.");
 			assertHas(run("view Cy"), "CRAFTING");
 		} finally {
-			config("Ben", "GUIPermissions.Main.enabled", false);
+			config("GUIPermissions.Main.enabled", false);
 		}
 	}
 
 	@Test
 	void pickaxeViewCyclesAndOpensOnSneakRightClick() throws Exception {
 		run("join Dee op");
-		config("Dee", "Settings.Other.DisablePickaxeView", false);
+		config("Settings.Other.DisablePickaxeView", false);
 		run("Dee /mine menu", "click Dee 33", "click Dee 33");
 		assertHas(run("click Dee 33", "view Dee"), "Current Pickaxe View: &aSTATS_MENU]");
 		run("close Dee", "hold Dee DIAMOND_PICKAXE", "rightclick Dee air");
 		assertHas(run("view Dee"), "CRAFTING"); // not sneaking
 		assertHas(run("sneak Dee on", "rightclick Dee air", "view Dee"), "\"&9&lStatistics: Dee\"");
 
-		config("Dee", "Settings.Other.DisablePickaxeView", true);
+		config("Settings.Other.DisablePickaxeView", true);
 		try {
 			assertHas(run("Dee /mine menu", "click Dee 33"), "Pickaxe view has been disabled");
 			assertHas(run("close Dee", "rightclick Dee air", "view Dee"), "CRAFTING");
 		} finally {
-			config("Dee", "Settings.Other.DisablePickaxeView", false);
+			config("Settings.Other.DisablePickaxeView", false);
 		}
 	}
 
 	@Test
 	void shopSellsTaggedItemsThroughVault() throws Exception {
 		run("join Eli op");
-		config("Eli", "Settings.Other.UseCommandSelling.Enabled", false);
+		config("Settings.Other.UseCommandSelling.Enabled", false);
 		run("Eli /mine give basicflux Eli 3", "Eli /mine shop", "cursor Eli 0", "click Eli 10");
 		assertHas(run("click Eli 48"), "You earned &b30.0$ &7from selling &b3 &7Items!");
 		assertHas(run("balance Eli"), "[balance Eli] 30.0");
@@ -94,7 +82,7 @@ class MenusTest extends ServerTest {
 	@Test
 	void shopSellsThroughCommandsWhenSet() throws Exception {
 		run("join Fin op");
-		config("Fin", "Settings.Other.UseCommandSelling.Enabled", true,
+		config("Settings.Other.UseCommandSelling.Enabled", true,
 				"Settings.Other.UseCommandSelling.Commands", List.of("mine addzeta %player% %money%"));
 		try {
 			run("Fin /mine give basicflux Fin 2", "Fin /mine shop");
@@ -103,7 +91,7 @@ class MenusTest extends ServerTest {
 			assertLacks(out, "You earned");
 			assertHas(run("balance Fin"), "[balance Fin] 0.0");
 		} finally {
-			config("Fin", "Settings.Other.UseCommandSelling.Enabled", false);
+			config("Settings.Other.UseCommandSelling.Enabled", false);
 		}
 	}
 

@@ -12,16 +12,6 @@ import org.junit.jupiter.api.Test;
 /** Issue 6: mining XP, zeta, fluxes, gemstones and mysterious dust from broken blocks, and their refusals. */
 class MiningTest extends ServerTest {
 
-	/** Sets config keys (path, value, ...) and reloads. */
-	static void config(Object... pairs) throws Exception {
-		File file = new File(folder, "plugins/MellaLia/config.yml");
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-		for (int i = 0; i < pairs.length; i += 2)
-			config.set((String) pairs[i], pairs[i + 1]);
-		config.save(file);
-		assertHas(run("console mine reload"), "reloaded");
-	}
-
 	/** Sets a block at x 0 y 60 and has NAME break it. */
 	static String mine(String name, String block) {
 		return run("setblock 0 60 0 " + block, "break " + name + " 0 60 0");

@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 
@@ -30,6 +31,16 @@ public abstract class ServerTest {
 	@AfterAll
 	static void stopServer() {
 		server.stop();
+	}
+
+	/** Sets keys (path, value, ...) in the plug-in's config.yml and reloads it from the console. */
+	protected static void config(Object... pairs) throws Exception {
+		File file = new File(folder, "plugins/MellaLia/config.yml");
+		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
+		for (int i = 0; i < pairs.length; i += 2)
+			config.set((String) pairs[i], pairs[i + 1]);
+		config.save(file);
+		assertHas(run("console mine reload"), "reloaded");
 	}
 
 	/** Runs the console lines and returns everything they printed, one line each. */

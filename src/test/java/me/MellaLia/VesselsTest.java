@@ -2,11 +2,9 @@ package me.MellaLia;
 
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.io.File;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -16,16 +14,10 @@ class VesselsTest extends ServerTest {
 	/** Thralls always spawn; one thrall kill gives 9,900 anger (a sure vessel next time) and unlocks a Requium; the menu needs its permission. */
 	@BeforeAll
 	static void chances() throws Exception {
-		File file = new File(folder, "plugins/MellaLia/config.yml");
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-		config.set("Vessels.Thralls.ChanceToSpawn", 100);
-		config.set("Vessels.Thralls.AngerToGive.Minimum", 3300);
-		config.set("Vessels.Thralls.AngerToGive.Maximum", 3301);
-		config.set("Vessels.Thralls.ProgressToGive.Minimum", 100);
-		config.set("Vessels.Thralls.ProgressToGive.Maximum", 101);
-		config.set("GUIPermissions.Vessels.enabled", true);
-		config.save(file);
-		run("join Op op", "Op /mine reload");
+		config("Vessels.Thralls.ChanceToSpawn", 100, "Vessels.Thralls.AngerToGive.Minimum", 3300,
+				"Vessels.Thralls.AngerToGive.Maximum", 3301, "Vessels.Thralls.ProgressToGive.Minimum", 100,
+				"Vessels.Thralls.ProgressToGive.Maximum", 101, "GUIPermissions.Vessels.enabled", true);
+		run("join Op op");
 	}
 
 	/** NAME joins (op) at X 64 0 holding a diamond pickaxe and starts a Necros Realm vessel on it. */
