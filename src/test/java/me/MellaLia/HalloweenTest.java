@@ -26,20 +26,30 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 10: the Halloween event (The Unknown). The event runs only from 22 October to 8 November, so every test inside
- * those dates drives a second stand-in server, a child process whose clock `faketime` (Debian package faketime) sets
- * to 30 October; the refusal outside the dates runs in-process, on today's date.
+ * Issue 10: the Halloween event (The Unknown). The event runs only from 22 October up to, not including, 8 November,
+ * so every test drives a second stand-in server, a child process whose clock `faketime` (Debian package faketime) sets:
+ * to 30 October inside the dates, to 17 December for the refusal outside them.
  */
 class HalloweenTest extends ServerTest {
 
+	static final String INSIDE = "2026-10-30 12:00:00";
 	static Process fake;
 	static BufferedReader fakeOut;
 	static File fakeFolder;
+	static String fakeClock;
 	static int spot;
 
-	/** Runs console lines on the child server (started on first use, The Unknown at 100% and no cooldown). */
+	/** Runs console lines on the child server at 30 October. */
 	static String fake(String... lines) throws Exception {
+		return fakeAt(INSIDE, lines);
+	}
+
+	/** Runs console lines on the child server at the clock (started anew for another clock, The Unknown at 100% and no cooldown). */
+	static String fakeAt(String clock, String... lines) throws Exception {
+		if (!clock.equals(fakeClock))
+			stopFake();
 		if (fake == null) {
+			fakeClock = clock;
 			fakeFolder = Files.createTempDirectory("halloween").toFile();
 			fakeConfig("Events.Halloween.TheUnknown.spawnChance", 100, "Events.Halloween.TheUnknown.cooldown", 0);
 			String cp = System.getProperty("java.class.path"); // this JVM's class path, and a launcher's loader on top of it
@@ -47,11 +57,11 @@ class HalloweenTest extends ServerTest {
 				for (URL url : ((URLClassLoader) HalloweenTest.class.getClassLoader()).getURLs())
 					cp += File.pathSeparator + new File(url.toURI());
 			try {
-				fake = new ProcessBuilder("faketime", "2026-10-30 12:00:00", System.getProperty("java.home") + "/bin/java", "-cp", cp,
+				fake = new ProcessBuilder("faketime", clock, System.getProperty("java.home") + "/bin/java", "-cp", cp,
 						"stubserver.Main", new File("target/classes").getAbsolutePath())
 						.directory(fakeFolder).redirectErrorStream(true).start();
 			} catch (IOException e) {
-				fail("faketime is needed to run the server inside the event dates: apt-get install faketime", e);
+				fail("faketime is needed to set the child server's clock: apt-get install faketime", e);
 			}
 			fakeOut = new BufferedReader(new InputStreamReader(fake.getInputStream(), StandardCharsets.UTF_8));
 		}
@@ -71,6 +81,7 @@ class HalloweenTest extends ServerTest {
 		if (fake == null) return;
 		if (fake.isAlive()) fake.getOutputStream().close();
 		if (!fake.waitFor(20, TimeUnit.SECONDS)) fake.destroy();
+		fake = null;
 	}
 
 	/** Sets keys (path, value, ...) in the child server's config.yml (first from the plug-in's own). */
@@ -84,7 +95,7 @@ class HalloweenTest extends ServerTest {
 
 	/** NAME (at level 15, marked or not) joins the child server at a spot of its own, 100 blocks from the last; returns its x. */
 	static int join(String name, boolean marked) throws Exception {
-		if (fake == null) fake();
+		fake(); // the child server at 30 October: started, so its folder stands
 		YamlConfiguration data = new YamlConfiguration();
 		data.set("Passives.SkillTree.Level", 15);
 		data.set("Events.Halloween", marked);
@@ -115,12 +126,10 @@ class HalloweenTest extends ServerTest {
 		return "";
 	}
 
-	/** In-process, on today's date (outside 22 October to 8 November). */
 	@Test
 	void noUnknownOutsideTheEventDates() throws Exception {
-		config("Events.Halloween.TheUnknown.spawnChance", 100);
-		run("join Ned op", "console mine addxp Ned 100000", "setblock 0 40 0 DIAMOND_ORE", "break Ned 0 40 0");
-		assertLacks(run("entities"), "SKELETON");
+		assertLacks(fakeAt("2026-12-17 12:00:00", "join Ned op", "console mine addxp Ned 100000", "setblock 0 40 0 DIAMOND_ORE",
+				"break Ned 0 40 0", "entities"), "SKELETON");
 	}
 
 	@Test
@@ -137,6 +146,7 @@ class HalloweenTest extends ServerTest {
 
 	@Test
 	void cooldownLevelDepthOreAndSilkTouchRefuse() throws Exception {
+		fake(); // the child server at 30 October, whose config is set
 		fakeConfig("Events.Halloween.TheUnknown.cooldown", 30);
 		fake("console mine reload");
 		try {

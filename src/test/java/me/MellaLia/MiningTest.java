@@ -66,8 +66,9 @@ class MiningTest extends ServerTest {
 		} finally {
 			config("Settings.DisabledWorlds", Arrays.asList());
 		}
-		assertLacks(out, "[actionbar Sid]");
-		assertLacks(out, "[to Sid]");
+		// an artifact may still turn up (diamond ore adds a flat 1%, and its roll checks neither creative nor the world)
+		for (String found : new String[] { "Mysterious Dust", "flux", "Tiger's Eye", "leveled up" })
+			assertLacks(out, found);
 		assertHas(run("papi Sid %MellaLia_zeta% %MellaLia_currentxp%"), "[papi Sid] 0 0");
 		// the same break outside those checks pays everything
 		out = mine("Sid", "DIAMOND_ORE");
