@@ -98,7 +98,6 @@ public class MellaLia extends JavaPlugin implements Listener
 	public List<Entity> activeMobs = new ArrayList<Entity>();
 	public List<Entity> spawnedEntities = new ArrayList<Entity>();
 	public List<Entity> summonedEntities = new ArrayList<Entity>();
-	public List<Entity> wraiths = new ArrayList<Entity>();
 	public Map<String, Long> cooldowns = new HashMap<String, Long>();
 	public Map<String, Long> spawnCooldowns = new HashMap<String, Long>();
 	public Map<String, Long> runeCooldowns = new HashMap<String, Long>();

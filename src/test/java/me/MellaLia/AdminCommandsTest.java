@@ -118,19 +118,27 @@ class AdminCommandsTest extends ServerTest {
 	}
 
 	@Test
-	void cullMobsRemovesThrallsAndVesselsAfter50Ticks() {
+	void cullMobsRemovesThrallsVesselsGuardiansAndWraithsAfter50Ticks() {
 		run("join Cul op", "tp Cul 500 64 0", "hold Cul DIAMOND_PICKAXE", "Op /mine give vessel:NECROS_REALM Cul", "cursor Cul 1",
 				"click Cul 36 swap", "setblock 500 64 3 IRON_ORE", "break Cul 500 64 3", "tick 2");
 		// the vessel boss as the ore break spawns it (a sure vessel needs a thrall killed and 2 minutes' cooldown)
 		Player p = server.getPlayer("Cul");
 		new Vessel(VesselType.NECROS_REALM, 1, p, p.getInventory().getItemInMainHand()).spawn();
 		assertHas(run("entities"), "ZOMBIE \"");
+		// a Ghost Guardian summons a wraith on one hit in five
+		run("join Gho op", "tp Gho 600 64 0", "Op /mine give runedust Gho 3", "setblock 600 64 3 REDSTONE_ORE", "look Gho 600 64 3",
+				"rightclick Gho 600 64 3", "click Gho 2", "tick 20", "gamemode Gho creative");
+		String ghost = run("entities").replaceAll("(?s).*\\[entity (\\d+)\\] ZOMBIE \"&7&lGhost Guardian.*", "$1");
+		for (int hit = 0; hit < 90 && !run("entities").contains("VEX \"&8Wraith\""); hit++)
+			run("attack Gho " + ghost + " 1");
+		assertHas(run("entities"), "VEX \"&8Wraith\"");
 		assertLacks(run("Cul /mine cullmobs", "tick 49"), "culled");
 		String out = run("tick", "entities");
-		assertHas(out, "[to Cul] &b&lMellaLia &8➤ &7Successfully culled &b2 &7MellaLia mobs.");
+		assertHas(out, "[to Cul] &b&lMellaLia &8➤ &7Successfully culled &b4 &7MellaLia mobs.");
 		assertHas(out, "[bossbar Cul] removed: ");
 		assertLacks(out, "ZOMBIE");
 		assertLacks(out, "SILVERFISH");
+		assertLacks(out, "VEX");
 	}
 
 	@Test

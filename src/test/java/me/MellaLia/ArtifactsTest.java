@@ -46,6 +46,7 @@ class ArtifactsTest extends ServerTest {
 		assertTrue(out.contains("[to Ivy] &7➤ ") || out.contains("got no loot"), out);
 		assertHas(run("view Ivy"), "20: 1 IRON_BARS \"&cEmpty Slot\"");
 		assertHas(run("close Ivy", "Ivy /mine singularity", "view Ivy"), "Free Points: &31");
+		assertHas(run("papi Ivy %MellaLia_stats_artifactsidentified%"), "[papi Ivy] 1");
 	}
 
 	@Test

@@ -117,7 +117,9 @@ class GuardiansOraclesTest extends ServerTest {
 	void oracleDeathDropsItsLootClearsTheBarAndCounts() {
 		useOre("Pia", 700, "EMERALD_ORE", "chargedoracleite", 1);
 		run("click Pia 11", "gamemode Pia creative");
-		String out = run("attack Pia " + id("Radalite") + " 300", "items", "papi Pia %MellaLia_stats_oracleskilled%");
+		String radalite = id("Radalite");
+		String out = run("attack Pia " + radalite + " 150", "attack Pia " + radalite + " 150", "items", "papi Pia %MellaLia_stats_oracleskilled%");
+		assertHas(out, "[bossbar Pia] progress 0.5: &c&lRadalite (Phase 1)");
 		assertHas(out, "[bossbar Pia] removed: &c&lRadalite (Phase 1)");
 		for (String drop : List.of("&4Hell Rune", "&cRadalite Claw", "&bFossil Transmuter", "&5Rune Dust", "&6Zeta Tear"))
 			assertHas(out, "\"" + drop);

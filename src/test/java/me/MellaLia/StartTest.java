@@ -57,6 +57,8 @@ class StartTest extends ServerTest {
 		String player = run("tab Hal mine");
 		assertHas(player, "zeta");
 		assertLacks(player, "cullmobs");
+		// the server offers the online players' names
+		assertHas(run("tab Gus mine give runedust h"), "[tab Gus] Hal");
 	}
 
 	@Test

@@ -97,9 +97,13 @@ class VesselsTest extends ServerTest {
 	void menuLoadsThePickaxeAndSetsOrbsOnClose() {
 		startVessel("Lou", 0);
 		run("Op /mine give requium:ALEPH Lou", "Lou /mine vessels");
+		assertHas(run("click Lou 82"), "You must select a pickaxe before equipping &4Requiums");
 		assertHas(run("click Lou 81"), "progress has been loaded");
 		assertHas(run("view Lou"), "Requium #1 -&r&3 (&b0.00%&3)");
-		run("click Lou 49", "cursor Lou 1", "click Lou 30");
+		// the orb is picked up and set below the bars, which stay
+		assertHas(run("click Lou 22"), "[cancelled] InventoryClickEvent");
+		run("click Lou 49");
+		assertLacks(run("click Lou 82", "click Lou 30"), "[cancelled]");
 		String closed = run("close Lou");
 		assertHas(closed, "first &4Requium &7is now: &cAleph");
 		assertHas(closed, "third &4Requium &7is &cnot &7set");
@@ -146,6 +150,9 @@ class VesselsTest extends ServerTest {
 		String inv = run("inv " + t[0]);
 		assertHas(inv, "thrallskilled=1");
 		assertHas(inv, "angerprogress=990");
+		// the thrall started the two-minute cooldown
+		run("gamemode " + t[0] + " survival", t[0] + " /mine vessels", "click " + t[0] + " 81");
+		assertHas(run("view " + t[0]), "Thrall CD: &311");
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 // Stand-in server (not part of any API): a boss bar (org.bukkit.boss.BossBar): title, colour, style, progress and who sees it.
-// A player shown the bar prints "[bossbar NAME] title"; one it is taken from prints "[bossbar NAME] removed: title".
+// A player shown the bar prints "[bossbar NAME] title"; one it is taken from prints "[bossbar NAME] removed: title";
+// a change of progress prints "[bossbar NAME] progress P: title" to each player shown it.
 package stubserver;
 
 import java.util.ArrayList;
@@ -35,7 +36,9 @@ public class StubBossBar implements BossBar {
 	@Override
 	public void setProgress(double progress) {
 		if (progress < 0 || progress > 1) throw new IllegalArgumentException("Progress must be between 0.0 and 1.0 (" + progress + ")");
+		if (progress == this.progress) return;
 		this.progress = progress;
+		for (Player player : players) ((StubPlayer) player).server.print("[bossbar " + player.getName() + "] progress " + progress + ": " + StubServer.shown(title));
 	}
 
 	@Override public double getProgress() { return progress; }

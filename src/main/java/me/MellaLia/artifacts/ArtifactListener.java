@@ -806,6 +806,7 @@ public class ArtifactListener implements Listener
 
                         // Increment the singularity points
                         playerData.setSingularityPoints(playerData.getSingularityPoints() + 1);
+                        playerData.getStats().setArtifactsIdentified(playerData.getStats().getArtifactsIdentified() + 1);
 
                         player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&8&m]-------------------------------------------------["));
                     } else {

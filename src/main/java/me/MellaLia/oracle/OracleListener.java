@@ -11,6 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.entity.Vex;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.inventory.ItemStack;
 
@@ -21,12 +22,19 @@ import org.bukkit.inventory.ItemStack;
 public class OracleListener implements Listener {
 
     /**
-     * Vexes summoned for oracles, with the name of the player each belongs to. Static, so every
-     * instance sees the same map.
+     * The wraiths (vexes) that Ghost Guardians summon, with the name of the player each targets;
+     * /mine cullmobs removes them. Static, so every instance sees the same map.
      */
     public static Map<Vex, String> vexOwners = new HashMap<>();
 
     private MellaLia plugin = MellaLia.getInstance();
+
+    @EventHandler
+    public void onEntityDamage(EntityDamageEvent e) {
+        for (OracleBoss o : plugin.oracles) {
+            if (e.getEntity().equals(o.getEntity())) o.getBossBar().setProgress(o.getHealthRatio());
+        }
+    }
 
     @EventHandler
     public void onEntityDeath(EntityDeathEvent e) {

@@ -3,6 +3,7 @@ package me.MellaLia.rune;
 import java.util.Random;
 
 import me.MellaLia.MellaLia;
+import me.MellaLia.oracle.OracleListener;
 import me.MellaLia.player.PlayerData;
 import me.MellaLia.listeners.MiningListener;
 import me.MellaLia.gui2.SingularityUpgrade;
@@ -339,7 +340,7 @@ public class GuardianListener implements Listener {
 							wraith.setCustomNameVisible(true);
 							wraith.setTarget(((LivingEntity) entity2));  
 							
-							plugin.wraiths.add(wraith);    
+							OracleListener.vexOwners.put(wraith, entity2.getName());    
 							
 							 BukkitRunnable task = new BukkitRunnable() {
 								    		

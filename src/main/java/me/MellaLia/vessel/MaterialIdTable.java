@@ -505,7 +505,7 @@ public class MaterialIdTable implements Listener {
             }
             // Once a pickaxe is loaded the click is left uncancelled, so the player can interact
             // with the requium slots.
-            case IRON_BARS: {
+            case HEART_OF_THE_SEA: {
                 // Check if a pickaxe has been loaded
                 if (!requiumSlots.containsKey(p.getName())) {
 
@@ -664,10 +664,10 @@ public class MaterialIdTable implements Listener {
 
             // Remaining cooldown time
             String time = "None";
-            // cooldowns holds an end time in milliseconds. The remainder is truncated to whole
+            // spawnCooldowns holds an end time in milliseconds. The remainder is truncated to whole
             // seconds, so 90500 ms left shows "90 seconds left".
-            if (plugin.cooldowns.containsKey(p.getName()) && plugin.cooldowns.get(p.getName()) > System.currentTimeMillis()) {
-                time = ((plugin.cooldowns.get(p.getName())-System.currentTimeMillis())/1000)+" seconds left";
+            if (plugin.spawnCooldowns.containsKey(p.getName()) && plugin.spawnCooldowns.get(p.getName()) > System.currentTimeMillis()) {
+                time = ((plugin.spawnCooldowns.get(p.getName())-System.currentTimeMillis())/1000)+" seconds left";
             }
 
 

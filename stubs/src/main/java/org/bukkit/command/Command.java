@@ -4,6 +4,9 @@ package org.bukkit.command;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+
 public abstract class Command {
 	private final String name;
 	private String usageMessage;
@@ -16,8 +19,17 @@ public abstract class Command {
 
 	public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
 
+	// The server's default: the online players whose names start with the last word, ignoring case, sorted.
 	public List<String> tabComplete(CommandSender sender, String alias, String[] args) {
-		return new ArrayList<>();
+		String last = args.length == 0 ? "" : args[args.length - 1].toLowerCase();
+		List<String> names = new ArrayList<>();
+		for (Player player : Bukkit.getOnlinePlayers()) {
+			if (player.getName().toLowerCase().startsWith(last)) {
+				names.add(player.getName());
+			}
+		}
+		names.sort(String.CASE_INSENSITIVE_ORDER);
+		return names;
 	}
 
 	public String getName() {
