@@ -128,8 +128,8 @@ class AdminCommandsTest extends ServerTest {
 		// a Ghost Guardian summons a wraith on one hit in five
 		run("join Gho op", "tp Gho 600 64 0", "Op /mine give runedust Gho 3", "setblock 600 64 3 REDSTONE_ORE", "look Gho 600 64 3",
 				"rightclick Gho 600 64 3", "click Gho 2", "tick 20", "gamemode Gho creative");
-		String ghost = run("entities").replaceAll("(?s).*\\[entity (\\d+)\\] ZOMBIE \"&7&lGhost Guardian.*", "$1");
-		for (int hit = 0; hit < 90 && !run("entities").contains("VEX \"&8Wraith\""); hit++)
+		String ghost = id("Ghost Guardian");
+		for (int hit = 0; hit < 90 && id("VEX \"&8Wraith\"") == null; hit++)
 			run("attack Gho " + ghost + " 1");
 		assertHas(run("entities"), "VEX \"&8Wraith\"");
 		assertLacks(run("Cul /mine cullmobs", "tick 49"), "culled");

@@ -20,14 +20,6 @@ class GuardiansOraclesTest extends ServerTest {
 			config("Oracles.Bosses.Phase1.Drops." + drop, 100);
 	}
 
-	/** The id of the last living entity whose `entities` line holds the text. */
-	private static String id(String part) {
-		String found = null;
-		for (String line : run("entities").split("\n"))
-			if (line.contains(part)) found = line.substring(8, line.indexOf(']'));
-		return found;
-	}
-
 	/** The player stands at X 64 0 with the items, the ore at X 64 3 is right-clicked. */
 	private static String useOre(String name, int x, String ore, String item, int amount) {
 		return run("join " + name + " op", "tp " + name + " " + x + " 64 0", name + " /mine give " + item + " " + name + " " + amount,

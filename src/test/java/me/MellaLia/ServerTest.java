@@ -51,6 +51,14 @@ public abstract class ServerTest {
 		return String.join("\n", out);
 	}
 
+	/** The id of the last living entity whose `entities` line holds the text, or null. */
+	protected static String id(String part) {
+		String found = null;
+		for (String line : run("entities").split("\n"))
+			if (line.contains(part)) found = line.substring(8, line.indexOf(']'));
+		return found;
+	}
+
 	protected static void assertHas(String out, String part) {
 		assertTrue(out.contains(part), "expected \"" + part + "\" in:\n" + out);
 	}

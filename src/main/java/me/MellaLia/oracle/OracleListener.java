@@ -7,6 +7,7 @@ import java.util.Random;
 import me.MellaLia.MellaLia;
 import me.MellaLia.player.PlayerStats;
 
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Vex;
 import org.bukkit.event.EventHandler;
@@ -29,19 +30,24 @@ public class OracleListener implements Listener {
 
     private MellaLia plugin = MellaLia.getInstance();
 
+    /** The oracle whose entity this is, or null. */
+    private OracleBoss find(Entity entity) {
+        OracleBoss oracle = null;
+        for (OracleBoss o : plugin.oracles) {
+            if (entity.equals(o.getEntity())) oracle = o;
+        }
+        return oracle;
+    }
+
     @EventHandler
     public void onEntityDamage(EntityDamageEvent e) {
-        for (OracleBoss o : plugin.oracles) {
-            if (e.getEntity().equals(o.getEntity())) o.getBossBar().setProgress(o.getHealthRatio());
-        }
+        OracleBoss oracle = find(e.getEntity());
+        if (oracle != null) oracle.getBossBar().setProgress(oracle.getHealthRatio());
     }
 
     @EventHandler
     public void onEntityDeath(EntityDeathEvent e) {
-        OracleBoss oracle = null;
-        for (OracleBoss o : plugin.oracles) {
-            if (e.getEntity().equals(o.getEntity())) oracle = o;
-        }
+        OracleBoss oracle = find(e.getEntity());
         if (oracle == null) return;
 
         HashMap<ItemStack, Integer> amounts = oracle.getBaseDrops();
