@@ -727,6 +727,7 @@ public class ArtifactListener implements Listener
                             return;
                         }
                     } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                     break;
@@ -770,15 +771,15 @@ public class ArtifactListener implements Listener
                             boolean success = false;
 
                             // Requium orbs roll against 0 to 199, which roughly halves their odds.
-                            // For example, a chance of 50 succeeds on 51 of 200 values.
+                            // For example, a chance of 50 succeeds on 50 of 200 values.
                             if (MellaLia.hasData(drop, "RequiumOrb", PersistentDataType.STRING)) {
-                                if (drops.get(drop) >= random.nextInt(200))
+                                if (drops.get(drop) > random.nextInt(200))
                                     success = true;
                             } else {
-                                // The check is >=, so a chance of 30 succeeds on 31 of 100 values.
-                                // A chance of 100 always succeeds, and a chance of 0 still
-                                // succeeds one time in 100.
-                                if (drops.get(drop) >= random.nextInt(100))
+                                // The check is >, so a chance of 30 succeeds on 30 of 100 values.
+                                // A chance of 100 always succeeds, and a chance of 0 never
+                                // succeeds.
+                                if (drops.get(drop) > random.nextInt(100))
                                     success = true;
                             }
 
