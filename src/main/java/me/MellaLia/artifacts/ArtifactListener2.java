@@ -89,7 +89,7 @@ public class ArtifactListener2 implements Listener{
 		if(level >= 6) resources.put(new ItemStack(Material.HEART_OF_THE_SEA, 1), random.nextInt(25 + (level * 2)));
 		if(level >= 3) resources.put(new CustomItemListener().createRuneDust(), random.nextInt(50+level)+1);
 		if(level >= 1) resources.put(new CustomItemListener().createZetaTear(), random.nextInt(30)+1);
-		if(level >= 2) resources.put(new ItemStack(Material.EXPERIENCE_BOTTLE, random.nextInt(20+(level*2))), random.nextInt(50)+(level*3));
+		if(level >= 2) resources.put(new ItemStack(Material.EXPERIENCE_BOTTLE, random.nextInt(20+(level*2))+1), random.nextInt(50)+(level*3));
 		if(level >= 4) resources.put(new CustomItemListener().createAncientRelic(), random.nextInt(20+ (level* 4)));
 
 		File dataFile = new PlayerDataStore(plugin).getPlayerFile(p.getUniqueId());
@@ -391,7 +391,7 @@ public class ArtifactListener2 implements Listener{
 						replaceAll("%fossilchance%", finalRand + "").
 						replaceAll("%tier%", StringUtils.capitalize(itemTier.toString().toLowerCase())).
 						replaceAll("%time%", plugin.getConfig().getInt("Artifacts.IdentifyTime."+ StringUtils.capitalize(itemTier.toString().toLowerCase())) + "").
-						replaceAll("%price%", plugin.getConfig().getInt("Artifacts.SellPrice." + StringUtils.capitalize(itemTier.toString().toLowerCase())) + "")
+						replaceAll("%price%", plugin.getConfig().getDouble("Artifacts.SellPrice." + StringUtils.capitalize(itemTier.toString().toLowerCase())) + "")
 						.replaceAll("%rarity%", toRoman(itemTier))));
 			}
 			meta.setLore(lore);
