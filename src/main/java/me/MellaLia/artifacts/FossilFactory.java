@@ -9,6 +9,7 @@ import me.MellaLia.MellaLia;
 import me.MellaLia.vessel.VesselItems.VesselType;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.WordUtils;
 import org.bukkit.ChatColor;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.persistence.PersistentDataType;
@@ -185,7 +186,7 @@ public class FossilFactory {
 	      line = line.replaceAll("%part%", plugin.getMessage("Fossils.Parts." + fossilPart.toString()));
 	      line = line.replaceAll("%species%", plugin.getMessage("Fossils.Species." + selectedSpecies.toString()));
 	      line = line.replaceAll("%set%", StringUtils.capitalize(setName.toString().toLowerCase()));
-	      line = line.replaceAll("%name%", StringUtils.capitalize(setName.toString().toLowerCase()));
+	      line = line.replaceAll("%name%", WordUtils.capitalizeFully(fossilName.replace("_", " ")));
 	      
 	      lore.add(ChatColor.translateAlternateColorCodes('&', line));
 	      
