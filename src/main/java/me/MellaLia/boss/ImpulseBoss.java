@@ -108,6 +108,7 @@ public class ImpulseBoss extends OracleBoss {
                 setCount(getTaskId());
                 if(!isAlive()) {
                     cancel();
+                    return;
                 }
 
                 // The first run only schedules; strikes start on the next cycle.
