@@ -107,6 +107,7 @@ public class RadaliteBoss extends OracleBoss {
                 setCount(getTaskId());
                 if(!isAlive()) {
                     cancel();
+                    return;
                 }
 
                 for(Entity e: getEntity().getNearbyEntities(25, 25, 25)) {
