@@ -117,6 +117,7 @@ public class TohkaBoss extends OracleBoss {
                 setCount(getTaskId());
                 if(!isAlive()) {
                     cancel();
+                    return;
                 }
 
                 // Only players within 25 blocks each way count toward the split.
