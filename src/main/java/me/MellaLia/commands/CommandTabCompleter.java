@@ -63,7 +63,7 @@ public class CommandTabCompleter implements TabCompleter
 
 			// Once the second argument contains a family prefix such as "vessel:", only values of
 			// that family are offered and the method returns at once.
-			if (args[0].equalsIgnoreCase("give") && sender.hasPermission("mine.admin"))
+			if (args[0].equalsIgnoreCase("give") && sender.hasPermission("pm.admin"))
 			{
 				if ((args[1].contains("vessel:")) && args.length == 2)
 				{
@@ -121,17 +121,14 @@ public class CommandTabCompleter implements TabCompleter
 				}
 				else if (args[1].contains("fossil:") && args.length == 2)
 				{
-					for (int i = 1; i <= 6; ++i)
+					for (me.MellaLia.vessel.VesselItems.VesselType type : me.MellaLia.vessel.VesselItems.VesselType.values())
 					{
-						for (me.MellaLia.vessel.VesselItems.VesselType type : me.MellaLia.vessel.VesselItems.VesselType.values())
+						for (FossilFactory.FossilPart part : FossilFactory.FossilPart.values())
 						{
-							for (FossilFactory.FossilPart part : FossilFactory.FossilPart.values())
-							{
-								// Only the vessel type name up to its first underscore is used.
-								// For example, NAGYNS_TRANQUILITY with a part gives
-								// "fossil:NAGYNS_" followed by the part.
-								commands.add("fossil:" + type.toString().split("_")[0] + "_" + part.toString());
-							}
+							// Only the vessel type name up to its first underscore is used.
+							// For example, NAGYNS_TRANQUILITY with a part gives
+							// "fossil:NAGYNS_" followed by the part.
+							commands.add("fossil:" + type.toString().split("_")[0] + "_" + part.toString());
 						}
 					}
 
@@ -188,7 +185,7 @@ public class CommandTabCompleter implements TabCompleter
 					StringUtil.copyPartialMatches(args[1], commands, completions);
 				}
 			}
-			else if (args[0].equalsIgnoreCase("addvessel") && args.length == 2 && sender.hasPermission("mine.admin"))
+			else if (args[0].equalsIgnoreCase("addvessel") && args.length == 2 && sender.hasPermission("pm.admin"))
 			{
 				for (me.MellaLia.vessel.VesselItems.VesselType vessel : me.MellaLia.vessel.VesselItems.VesselType.values())
 				{
@@ -198,7 +195,7 @@ public class CommandTabCompleter implements TabCompleter
 				StringUtil.copyPartialMatches(args[1], commands, completions);
 				return completions;
 			}
-			else if ((args[0].equalsIgnoreCase("addxp") || args[0].equalsIgnoreCase("addzeta")) && args.length == 2 && sender.hasPermission("mine.admin"))
+			else if ((args[0].equalsIgnoreCase("addxp") || args[0].equalsIgnoreCase("addzeta")) && args.length == 2 && sender.hasPermission("pm.admin"))
 			{
 				for (Player online : Bukkit.getOnlinePlayers())
 				{
