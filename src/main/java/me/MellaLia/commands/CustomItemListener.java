@@ -73,11 +73,11 @@ public class CustomItemListener implements Listener
 			{
 				return;
 			}
-			else if (type == Material.IRON_ORE || type == Material.GOLD_ORE)
+			else if (type == Material.IRON_ORE || type == Material.GOLD_ORE || type == Material.DEEPSLATE_IRON_ORE || type == Material.DEEPSLATE_GOLD_ORE)
 			{
 				return;
 			}
-			else if (type.name().contains("ORE"))
+			else if (type.name().endsWith("_ORE"))
 			{
 
 				int chance = plugin.getConfig().getInt("MysteriousDust.DropChance");
@@ -95,7 +95,7 @@ public class CustomItemListener implements Listener
 					cal = cal + (int) (25 * enchantLvl);
 				}
 
-				if (i <= cal)
+				if (i < cal)
 				{
 					p.getWorld().dropItem(p.getLocation(), createMysteriousDust());
 
