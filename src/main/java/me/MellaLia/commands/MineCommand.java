@@ -68,7 +68,7 @@ public class MineCommand implements CommandExecutor {
 			if(args.length == 0) {
 				// When this config flag is on, a bare /mine opens the main menu and the command
 				// list below is never shown.
-				if(this.plugin.getConfig().getBoolean("Settings.Other.MakeMineOpenMenu")) {
+				if(this.plugin.getConfig().getBoolean("Settings.Other.MakeMineOpenMenu") && sender instanceof Player) {
 					new MainMenu().openMainMenu((Player) sender);
 					return true;
 				}
@@ -236,6 +236,8 @@ public class MineCommand implements CommandExecutor {
 						
 						sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("ErrorPrefix") + "&7State a Vessel and Quantity to do this!"));
 						
+					} else if(sender instanceof Player) {
+						sender.sendMessage(plugin.getMessage("ErrorPrefix") + ChatColor.RED + "You do not have permission to preform this command.");
 					} else {
 						sender.sendMessage(ChatColor.RED + "You cannot execute this from console!");
 
@@ -491,6 +493,10 @@ public class MineCommand implements CommandExecutor {
 				// hand.
 				if(args[0].equalsIgnoreCase("addvessel")) {
 					if(sender.hasPermission("pm.admin")) {
+						if(!(sender instanceof Player)) {
+							sender.sendMessage(ChatColor.RED + "You cannot execute this from console!");
+							return true;
+						}
 						p = (Player) sender;
 						ItemStack i = p.getInventory().getItemInMainHand();
 						
