@@ -200,7 +200,7 @@ public class ShopMenu implements Listener {
                 try {
                     // Under an English locale, "30.5" parses back to 30.5.
                     NumberFormat format = NumberFormat.getNumberInstance(Locale.getDefault());
-                    number = format.parse(money + "");
+                    number = format.parse(format.format(money));
                 }catch(Exception e){
                     e.printStackTrace();
                 }
