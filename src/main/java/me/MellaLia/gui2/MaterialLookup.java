@@ -178,6 +178,7 @@ public class MaterialLookup implements Listener
 				
 				// The clicked slot is mapped back to an upgrade, which relies on openMenu placing
 				// each star at upgrade.getSlot().
+				if(event.getClickedInventory() != event.getView().getTopInventory()) return;
 				SingularityUpgrade upgrade = SingularityUpgrade.fromSlot(event.getSlot());
 				
 				// Points are checked before spending. The upgrade gains a level and only then is
