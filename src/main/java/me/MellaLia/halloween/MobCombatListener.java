@@ -55,7 +55,7 @@ public class MobCombatListener implements Listener {
      * MONITOR runs after all other priorities, so these multipliers act on the damage the other
      * handlers have already settled.
      */
-    @EventHandler(priority = EventPriority.MONITOR)
+    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
     public void onEntityDamage(EntityDamageByEntityEvent event) {
         if (!HalloweenDates.isHalloween()) return;
         Entity d = event.getDamager();
