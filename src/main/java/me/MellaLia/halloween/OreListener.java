@@ -48,8 +48,8 @@ public class OreListener implements Listener {
         }
 
         // The chance is scaled to tenths of a percent. A spawn chance of 2.5 gives 25, which lets
-        // rolls 0 to 25 pass, 26 in 1000.
-        if (ThreadLocalRandom.current().nextInt(1000) > plugin.getEventSettings().getSpawnChance() * 10) return;
+        // rolls 0 to 24 pass, 25 in 1000.
+        if (ThreadLocalRandom.current().nextInt(1000) >= plugin.getEventSettings().getSpawnChance() * 10) return;
 
         // The cooldown is written when a boss is constructed; an expired entry is dropped here.
         if (plugin.bossCooldowns.containsKey(p.getName())) {
