@@ -78,7 +78,7 @@ public class UnknownBoss {
         Particle.DustOptions o = new Particle.DustOptions(Color.BLACK, 2);
         // Draws 25 points on a circle of radius 1 around the boss.
         CircleUtils.circlePoints(entity.getLocation(), 1, 25).forEach(l -> {
-            player.getWorld().spawnParticle(Particle.REDSTONE, l.getX(), l.getY(), l.getZ(), 1, 0, 0, 0, o);
+            entity.getWorld().spawnParticle(Particle.REDSTONE, l.getX(), l.getY(), l.getZ(), 1, 0, 0, 0, o);
         });
         entity.getWorld().playSound(entity.getLocation(), Sound.PARTICLE_SOUL_ESCAPE, 10, .1f);
         despawn();
