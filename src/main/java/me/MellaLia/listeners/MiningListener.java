@@ -94,7 +94,7 @@ public class MiningListener implements Listener{
 
 			// Rezoths destruction handling
 			if(im.hasLore())
-				if((!(b.getType() == Material.IRON_ORE) && !(b.getType() == Material.GOLD_ORE)) || !(b.getType().toString().contains("GOLD_ORE"))) {
+				if((!(b.getType() == Material.IRON_ORE) && !(b.getType() == Material.GOLD_ORE)) && !(b.getType().toString().contains("GOLD_ORE"))) {
 					int vessellevel = VesselLore.getVesselLevel(VesselType.REZOTHS_DESTRUCTION, mainhand);
 					if(vessellevel > 0) {
 						List<Material> dropList1 = new ArrayList<Material>();
