@@ -208,7 +208,7 @@ public class MiscUtils {
 	 */
 	public static boolean hasSpaceFor(Player player, ItemStack itemStack) {
 		Inventory inventory = player.getInventory();
-		ItemStack[] contents = inventory.getContents();
+		ItemStack[] contents = inventory.getStorageContents();
 		int i = contents.length;
 		for (int index = 0; index < i; index++) {
 			ItemStack stack = contents[index];
