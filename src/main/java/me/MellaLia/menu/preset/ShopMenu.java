@@ -21,7 +21,7 @@ public class ShopMenu extends Menu {
 
     @Override
     public List<String> getStaticItems() {
-        return new ArrayList<>(Arrays.asList("background-black", "blackground-blue", "information", "special-fish", "prices", "back-arrow"));
+        return new ArrayList<>(Arrays.asList("background-black", "background-blue", "information", "special-fish", "prices", "back-arrow"));
     }
 
     /**
