@@ -15,9 +15,9 @@ public class ResourceCopier {
      * resource is absent or an IOException occurs.
      */
     public static boolean copyResource(String fileName, File destinationFile) {
-        if (MellaLia.getInstance().getResource(fileName) == null) return false;
+        InputStream is = MellaLia.getInstance().getResource(fileName);
+        if (is == null) return false;
         try {
-            InputStream is = MellaLia.getInstance().getResource(fileName);
             if (!destinationFile.exists()) destinationFile.createNewFile();
             OutputStream os = new FileOutputStream(destinationFile);
             byte[] buffer = new byte[256];
