@@ -40,6 +40,11 @@ public class MessageManager
 	 */
 	public FileConfiguration messages;
 	public File messagesFile;
+	/**
+	 * True when the most recent loadConfiguration() call hit a YAML syntax error, so the loaded
+	 * configuration does not reflect the file's content.
+	 */
+	private static boolean lastLoadFailed = false;
 	
 	public MessageManager()
 	{}
@@ -84,6 +89,7 @@ public class MessageManager
 	public static YamlConfiguration loadConfiguration(File file)
     {
         YamlConfiguration config = new YamlConfiguration();
+        lastLoadFailed = false;
         try
         {
             // A missing or unreadable file is ignored and yields an empty configuration. Only a
@@ -96,6 +102,7 @@ public class MessageManager
         {}
         catch (InvalidConfigurationException ex)
         {
+        	lastLoadFailed = true;
         	ex.printStackTrace();
             // The log text always names messages.yml, whatever file was passed in.
             MellaLia.getInstance().getLogger().log(Level.SEVERE, "Error while loading 'messages.yml' file. The plugin will shutdown to prevent further damage. Please look at the following error, or use an online YAML Parser to find the issue.");
@@ -1580,26 +1587,28 @@ public class MessageManager
 			messages.set(s, null);
 		
 		// Saves only when at least one key was new, so a file that is already complete is not
-		// rewritten on every call.
-		if(itemsAdded > 0)
+		// rewritten on every call. A file that failed to parse is never rewritten.
+		if(itemsAdded > 0 && !lastLoadFailed)
 		{
 			try
 			{
 				// save() writes the whole in-memory configuration, not just the new keys, so the
 				// entire file is re-serialised.
 				messages.save(messagesFile);
+				Bukkit.getLogger().log(Level.INFO, "[MellaLia] Appended " + itemsAdded + " new messages to the messages.yml file.");
 			}
 			catch(Exception e)
 			{
 				e.printStackTrace();
+				Bukkit.getLogger().log(Level.SEVERE, "[MellaLia] Could not save the messages.yml file. Default messages are kept in memory only.");
+				return;
 			}
-			Bukkit.getLogger().log(Level.INFO, "[MellaLia] Appended " + itemsAdded + " new messages to the messages.yml file.");
 		}	
 		
 		// Reloads from disk so that the in-memory messages match the file; this happens even when
 		// nothing was added. It assigns a new YamlConfiguration, so code that kept the earlier
-		// messages object still sees the old one. Defaults that were set above but not saved do
-		// not survive this reload.
+		// messages object still sees the old one. If saving fails, the method returns before this
+		// reload so the defaults set above stay in memory.
 		messages = loadConfiguration(messagesFile);
 	}
 }
