@@ -54,12 +54,13 @@ public abstract class OracleBoss {
         // Location.add changes the passed Location itself and centres it on the block: 10, 64, -3
         // becomes 10.5, 64, -2.5.
         this.spawnLocation = location.add(0.5, 0, 0.5);
-        // All four stats are read with getInt, so they hold whole numbers.
+        // Health and damage are read with getInt, so they hold whole numbers; movement speed and
+        // knockback resistance are read with getDouble.
         this.health = plugin.getConfig().getInt("Oracles.Bosses.Phase"+phase+".Boss.Health");
         this.damage = plugin.getConfig().getInt("Oracles.Bosses.Phase"+phase+".Boss.Damage");
-        this.movementSpeed = plugin.getConfig().getInt("Oracles.Bosses.Phase"+phase+".Boss" +
+        this.movementSpeed = plugin.getConfig().getDouble("Oracles.Bosses.Phase"+phase+".Boss" +
                 ".MovementSpeed");
-        this.knockbackResistance = plugin.getConfig().getInt("Oracles.Bosses.Phase"+phase +
+        this.knockbackResistance = plugin.getConfig().getDouble("Oracles.Bosses.Phase"+phase +
                 ".Boss.KnockbackResistance");
     }
 
@@ -147,7 +148,7 @@ public abstract class OracleBoss {
         entity.getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue(getDamage());
         // The config value multiplies the zombie's default speed, so 2 doubles it.
         entity.getAttribute(Attribute.GENERIC_MOVEMENT_SPEED).setBaseValue(entity.getAttribute(Attribute.GENERIC_MOVEMENT_SPEED).getBaseValue()*getMovementSpeed());
-        entity.getAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE).setBaseValue(1.0);
+        entity.getAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE).setBaseValue(getKnockbackResistance());
         entity.setHealth(getMaxHealth());
         entity.setCanPickupItems(false);
         entity.setCustomNameVisible(plugin.getConfig().getBoolean("Oracles.Bosses.Phase"+getPhase() + ".Boss.SetNameAlwaysVisible"));
