@@ -159,6 +159,7 @@ public class OracleSummonListener implements Listener {
         Player player = (Player) e.getWhoClicked();
 
         if (e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta()) return;
+        if (e.getClickedInventory() != e.getView().getTopInventory()) return;
 
         // Slot 11 is the summon button and slot 15 is cancel.
         if (e.getSlot() == 11) {
