@@ -322,11 +322,10 @@ public class GuardianListener implements Listener {
 							((Player) entity2).playSound(entity2.getLocation(), Sound.ENTITY_WOLF_HOWL, 1f, 2f);
 							
 							// One wraith per player per 30000 ms. A player still in cooldown
-							// returns from the whole handler, skipping the damage cap and teleport
-							// below.
+							// gets no wraith; the other players and the checks below still run.
 							if (plugin.wraithCooldowns.containsKey(((Player)entity2)))	{
 								if (plugin.wraithCooldowns.get(((Player)entity2))+30000 >= System.currentTimeMillis())	{
-									return;
+									continue;
 								}
 							}
 							else {
