@@ -183,7 +183,8 @@ public class MaterialIdTable implements Listener {
 	            	return;
 	            }
 	            // The guardian takes the block's location before the block is cleared to air.
-	            Guardian g = new Guardian(element, player.getTargetBlock(null, 10).getLocation(), player);
+	            Location summonLoc = player.getTargetBlock(null, 10).getLocation();
+	            Guardian g = new Guardian(element, summonLoc.clone(), player);
 	    		player.getTargetBlock(null, 10).setType(Material.AIR);
 	            player.closeInventory();
 	    		// Dust is only taken once an element was chosen and the guardian object exists.
@@ -201,7 +202,7 @@ public class MaterialIdTable implements Listener {
 		            // run lands in it. A step above 1 could skip it and the task would never
 		            // cancel.
 		            double t = Math.PI/4;
-		            Location loc = player.getTargetBlock(null, 10).getLocation();
+		            Location loc = summonLoc;
 					
 		            public void run(){
 		                try {
