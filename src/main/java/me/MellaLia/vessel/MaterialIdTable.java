@@ -372,7 +372,9 @@ public class MaterialIdTable implements Listener {
                 // refused.
                 if (pData.getZeta() >= 10000) {
                     pData.setZeta(pData.getZeta()-10000);
-                    p.getInventory().addItem(new CustomItemListener().createZetaTear());
+                    for (ItemStack left : p.getInventory().addItem(new CustomItemListener().createZetaTear()).values()) {
+                        p.getWorld().dropItem(p.getLocation(), left);
+                    }
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("GUI.Vessels.WithdrawZetaMessage", true)));
                 } else {
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("GUI.Vessels.NotEnoughZeta", false)));
@@ -535,6 +537,21 @@ public class MaterialIdTable implements Listener {
 
             // Check if has pickaxe in another slot
             if (requiumSlots.containsKey(p.getName())) {
+                // Store the orbs still in the menu back onto the previously loaded pickaxe and
+                // empty the orb slots. Anything else left there is given back at the player's feet.
+                ItemStack previous = p.getInventory().getItem(requiumSlots.get(p.getName()));
+                for (int slot = 30; slot <= 32; slot ++) {
+                    ItemStack orb = e.getInventory().getItem(slot);
+                    if (orb != null && MellaLia.hasData(orb, "RequiumOrb", PersistentDataType.STRING)) {
+                        VesselItems.setRequiumPlayerName(previous, slot - 29, RequiumItems.HebrewLetter.valueOf(
+                                MellaLia.getData(orb, "RequiumOrb", PersistentDataType.STRING).toString()));
+                        orb.setAmount(orb.getAmount() - 1);
+                    }
+                    if (orb != null && orb.getAmount() > 0) {
+                        p.getWorld().dropItem(p.getLocation(), orb);
+                    }
+                    e.getInventory().setItem(slot, null);
+                }
                 // The old entry is dropped before the vessel check, so a pickaxe with no active
                 // vessel leaves the player with no loaded slot, and iron bar clicks stay
                 // cancelled.
