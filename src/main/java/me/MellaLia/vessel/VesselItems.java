@@ -1,8 +1,10 @@
 package me.MellaLia.vessel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 import me.MellaLia.MellaLia;
@@ -441,7 +443,7 @@ public class VesselItems {
         }
 
         double angerProgress = 0.0;
-        DecimalFormat decimalFormat = new DecimalFormat("0.0");
+        DecimalFormat decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
 
         // Rounded to one decimal for display only, e.g. 123.456 shows as 123.5. The tiers below
