@@ -80,8 +80,8 @@ public class VesselListener implements Listener {
 				
 				e.setCancelled(true);
 				
-				// b records that the active vessel's type already has a lore line, so one level is
-				// held back for it below. With no line yet, that type enters the map at 1, so the
+				// b records that the applied type is the active vessel's type and already has a lore
+				// line, so one level is held back for it below. With no line yet, that type enters the map at 1, so the
 				// limits count it either way.
 				boolean b = false;
 				HashMap<VesselType, Integer> hashmap = VesselLore.getVesselLevels(pickaxe);
@@ -91,7 +91,7 @@ public class VesselListener implements Listener {
 					(pickaxe, "VesselsName", PersistentDataType.STRING).toString());
 					
 					if (hashmap != null && hashmap.containsKey(oldtype)) {
-						b = true;
+						b = oldtype == type;
 					} else {
 						if (hashmap == null) hashmap = new HashMap<VesselType, Integer>();
 						hashmap.put(oldtype, 1);
@@ -197,7 +197,7 @@ public class VesselListener implements Listener {
 					// level held the merged total for the lore; subtracting the stored level
 					// leaves the count applied here. For example, II plus 3 shows V and adds 3 to
 					// TotalVessels.
-					if (hashmap.containsKey(type)) level = level - hashmap.get(type);
+					if (c && hashmap.containsKey(type)) level = level - hashmap.get(type);
 					
 					pickaxe.setItemMeta(meta);
 					
