@@ -100,13 +100,13 @@ public class VesselListener2 implements Listener {
                 if (plugin.activeVessels.containsKey(player.getName()) && !(plugin.activeVessels.get(player.getName())).isDead()) {
                     return;
                 }
+                // Two minute spawn cooldown (120000 ms), set before the spawn task runs so that
+                // another break within the two ticks is turned away.
+                plugin.spawnCooldowns.put(player.getName(), System.currentTimeMillis() + 120000L);
                 (new BukkitRunnable() {
                     public void run() {
                         Vessel vessel = new Vessel(VesselItems.VesselType.valueOf(MellaLia.getData(item, "VesselsName", PersistentDataType.STRING).toString()), (Integer) MellaLia.getData(item, "TotalVessels", PersistentDataType.INTEGER), player, item);
                         vessel.spawn();
-                        // Two minute spawn cooldown (120000 ms), set only once the vessel has
-                        // spawned.
-                        plugin.spawnCooldowns.put(player.getName(), System.currentTimeMillis() + 120000L);
                         // Remove the vessel again if it is still alive after ten minutes
                         (new BukkitRunnable() {
                             // 20 ticks per second times 600 seconds gives 12000 ticks. A vessel
@@ -212,6 +212,8 @@ public class VesselListener2 implements Listener {
                 Vessel vessel = findVessel(entity);
                 vessel.getBossBar().removeAll();
                 if (killer == null) {
+                    plugin.vessels.remove(vessel);
+                    plugin.activeVessels.remove(vessel.getOwner().getName(), vessel.getZombie());
                     return;
                 }
                 String ownerName = "";
@@ -443,7 +445,8 @@ public class VesselListener2 implements Listener {
                 }
                 e.setCancelled(true);
             }
-        } catch (Exception ignored) {
+        } catch (Exception ex) {
+            plugin.getLogger().log(Level.WARNING, "Could not process a hit on a vessel", ex);
         }
     }
 }
