@@ -145,9 +145,13 @@ public class VesselLore {
 		MellaLia.removeData(pickaxe, "ThrallsKilled", PersistentDataType.INTEGER);
 		MellaLia.removeData(pickaxe, "PreviousAttempts", PersistentDataType.INTEGER_ARRAY);
 		
-		player.getInventory().addItem(pickaxe);
+		for (ItemStack left : player.getInventory().addItem(pickaxe).values()) {
+			player.getWorld().dropItemNaturally(player.getLocation(), left);
+		}
 		
-		player.getInventory().addItem(new RequiumItems().createShatteredOrb(3));
+		for (ItemStack left : player.getInventory().addItem(new RequiumItems().createShatteredOrb(3)).values()) {
+			player.getWorld().dropItemNaturally(player.getLocation(), left);
+		}
 	}
 	
 	
