@@ -426,9 +426,9 @@ public class ArtifactListener2 implements Listener{
 			Block block = e.getBlock();
 			Random random = new Random();
 
-			// This matches any block whose name contains "ORE", including deepslate and nether
+			// This matches any block whose name ends in "_ORE", including deepslate and nether
 			// variants.
-			if(!block.getType().name().contains("ORE")) return;
+			if(!block.getType().name().endsWith("_ORE")) return;
 
 			if(block.getType() == Material.IRON_ORE || block.getType() == Material.GOLD_ORE)
 				if(!ServerVersion.isAtleast(ServerVersion.v1_16)) return;

@@ -41,8 +41,8 @@ public class OreListener implements Listener {
         // Only blocks at Y 50 or below qualify.
         if (l.getY() > 50) return;
 
-        // Blocks are matched by material name, so any material whose name contains ORE counts.
-        if (!b.getType().toString().contains("ORE")) return;
+        // Blocks are matched by material name, so any material whose name ends in _ORE counts.
+        if (!b.getType().toString().endsWith("_ORE")) return;
         if (p.getInventory().getItemInMainHand() != null) {
             if (p.getInventory().getItemInMainHand().containsEnchantment(Enchantment.SILK_TOUCH)) return;
         }

@@ -22,7 +22,7 @@ public class BlockBreakListener implements Listener {
 
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onBlockBreak(BlockBreakEvent e) {
-		if(!e.getBlock().getType().name().contains("ORE")) {
+		if(!e.getBlock().getType().name().endsWith("_ORE")) {
 			return;
 		}
 		if(e.isCancelled()) {

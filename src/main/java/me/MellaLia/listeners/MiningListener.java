@@ -32,8 +32,8 @@ public class MiningListener implements Listener{
 
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onBlockBreak(BlockBreakEvent e) {
-		// Only materials whose name contains "ORE" go on; this runs before the cancelled check.
-		if(!e.getBlock().getType().name().contains("ORE")) {
+		// Only materials whose name ends in "_ORE" go on; this runs before the cancelled check.
+		if(!e.getBlock().getType().name().endsWith("_ORE")) {
 			return;
 		}
 

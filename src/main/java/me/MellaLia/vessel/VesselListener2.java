@@ -56,9 +56,9 @@ public class VesselListener2 implements Listener {
             if (e.isCancelled()) {
                 return;
             }
-            // Matching is by material name, so any block whose name contains ORE qualifies, for
+            // Matching is by material name, so any block whose name ends in _ORE qualifies, for
             // example IRON_ORE and DEEPSLATE_IRON_ORE.
-            if (!block.getType().name().contains("ORE")) {
+            if (!block.getType().name().endsWith("_ORE")) {
                 return;
             }
             ItemStack item = player.getInventory().getItemInMainHand();
