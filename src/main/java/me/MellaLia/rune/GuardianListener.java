@@ -400,9 +400,9 @@ public class GuardianListener implements Listener {
 			e.setDamage(14);
 		}
 		
-		// nextInt(100) <= X succeeds X+1 times in 100, so a configured 0 still gives 1% and 99 or
-		// more always teleports.
-		if (rand.nextInt(100) <= (plugin.getConfig().getInt("Runes.GuardianMobs.ChanceToTeleportToPlayer")))	{
+		// nextInt(100) < X succeeds X times in 100, so a configured 0 never teleports and 100 or
+		// more always does.
+		if (rand.nextInt(100) < (plugin.getConfig().getInt("Runes.GuardianMobs.ChanceToTeleportToPlayer")))	{
 			entity.teleport(damager);
 		
 	}

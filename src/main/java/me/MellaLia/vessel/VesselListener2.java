@@ -69,10 +69,10 @@ public class VesselListener2 implements Listener {
                 return;
             }
             Random random = new Random();
-            // The roll is 0 to 99 and passes when it is at most ChanceToSpawn, so a setting of 10
-            // lets 11 of 100 rolls through.
+            // The roll is 0 to 99 and passes when it is below ChanceToSpawn, so a setting of 10
+            // lets 10 of 100 rolls through.
             int roll = random.nextInt(100);
-            if (roll > plugin.getConfig().getInt("Vessels.Thralls.ChanceToSpawn")) {
+            if (roll >= plugin.getConfig().getInt("Vessels.Thralls.ChanceToSpawn")) {
                 return;
             }
             // The map holds an expiry time in milliseconds per player name. An expired entry is
