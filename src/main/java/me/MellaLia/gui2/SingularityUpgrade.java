@@ -1,7 +1,9 @@
 package me.MellaLia.gui2;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import me.MellaLia.MellaLia;
 
@@ -52,7 +54,7 @@ public enum SingularityUpgrade {
 		if(level == 1)
 			return this.baseValue;
 		
-		DecimalFormat format = new DecimalFormat("0.00");
+		DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		double value = this.baseValue;
 		// each further level adds a shrinking step, never less than 0.01
 		for(double i = 2; i <= level; i++) {
@@ -60,8 +62,6 @@ public enum SingularityUpgrade {
 			// level 200.
 			value += (this.baseValue * 1000.0 - i* this.decay) / 1000.0 < 0 ? 0.01 : (this.baseValue * 1000.0 - i* this.decay) / 1000.0;
 		}
-		// In locales whose decimal separator is a comma, the formatted text does not parse, and
-		// the unrounded value is returned instead.
 		try {
 			return Double.parseDouble(format.format(value));
 		} catch (Exception e) {
