@@ -306,9 +306,10 @@ public class VesselListener2 implements Listener {
     }
 
     /**
-     * Runs at MONITOR, after every other handler has set its damage and cancellation.
+     * Runs at MONITOR, after every other handler has set its damage and cancellation; hits that
+     * are already cancelled are skipped.
      */
-    @EventHandler(priority = EventPriority.MONITOR)
+    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
     public void onEntityDamageByEntity(EntityDamageByEntityEvent e) {
         try {
             Entity entity = e.getEntity();
