@@ -114,6 +114,7 @@ class AdminCommandsTest extends ServerTest {
 		assertHas(run("Ref /mine addvessel SKYLARKS_DREAM 0"), "Use an amount greater than 0!");
 		assertHas(run("Ref /mine addvessel SKYLARKS_DREAM"), "Enter a quantity.");
 		assertHas(run("Ref /mine addvessel"), "State a Vessel and Quantity to do this!");
+		assertHas(run("console mine addvessel SKYLARKS_DREAM 1"), "[console] &cYou cannot execute this from console!");
 		assertLacks(run("inv Ref"), "lore=");
 	}
 
@@ -144,7 +145,7 @@ class AdminCommandsTest extends ServerTest {
 	@Test
 	void adminCommandsNeedPmAdmin() {
 		run("join Pim");
-		for (String line : new String[] { "give", "give runedust", "give runedust Pim 2", "addxp Pim 5", "addzeta Pim 5", "addvessel SKYLARKS_DREAM 1", "cullmobs" })
+		for (String line : new String[] { "give", "give runedust", "give runedust Pim 2", "addxp Pim 5", "addzeta Pim 5", "addvessel", "addvessel SKYLARKS_DREAM 1", "cullmobs" })
 			assertHas(run("Pim /mine " + line), "[to Pim] &c&lMellaLia &8➤ &cYou do not have permission to preform this command.");
 		assertHas(run("inv Pim", "papi Pim %MellaLia_zeta%"), "[inv Pim] empty\n[papi Pim] 0");
 	}

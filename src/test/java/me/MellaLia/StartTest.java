@@ -1,8 +1,11 @@
 package me.MellaLia;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,7 +24,7 @@ class StartTest extends ServerTest {
 	}
 
 	@Test
-	void helpHidesAdminLinesFromPlayers() {
+	void helpHidesAdminLinesFromPlayers() throws Exception {
 		String op = run("join Ann op", "Ann /mine");
 		assertHas(op, "/mine zeta");
 		assertHas(op, "/mine cullmobs");
@@ -30,6 +33,24 @@ class StartTest extends ServerTest {
 		assertHas(player, "/mine zeta");
 		assertLacks(player, "/mine reload");
 		assertLacks(player, "/mine give");
+		// a bare /mine opens the menu for players only; the console still gets the list
+		config("Settings.Other.MakeMineOpenMenu", true);
+		try {
+			assertHas(run("Ann /mine", "view Ann"), "&9&lCredits");
+			assertHas(run("console mine"), "/mine cullmobs");
+		} finally {
+			config("Settings.Other.MakeMineOpenMenu", false);
+		}
+	}
+
+	@Test
+	void aMessagesFileThatDoesNotParseIsLeftAsItIs() throws Exception {
+		Path messages = new File(folder, "plugins/MellaLia/messages.yml").toPath();
+		Files.writeString(messages, "Prefix: [broken\n");
+		run("console mine reload");
+		assertEquals("Prefix: [broken\n", Files.readString(messages));
+		Files.delete(messages);
+		server.getPluginManager().enablePlugin(server.getPluginManager().getPlugin("MellaLia"));
 	}
 
 	@Test
@@ -59,6 +80,7 @@ class StartTest extends ServerTest {
 		assertLacks(player, "cullmobs");
 		// the server offers the online players' names
 		assertHas(run("tab Gus mine give runedust h"), "[tab Gus] Hal");
+		assertEquals("[tab Gus] fossil:SKYLARKS_ARM", run("tab Gus mine give fossil:SKYLARKS_A"));
 	}
 
 	@Test
