@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import me.MellaLia.mobs.Vessel;
 import me.MellaLia.vessel.VesselItems.VesselType;
 
-/** Issue 5: the admin commands give, addxp, addzeta, addvessel and cullmobs. */
+/** The admin commands give, addxp, addzeta, addvessel and cullmobs. */
 class AdminCommandsTest extends ServerTest {
 
 	/** Mining an ore with a started vessel always brings a thrall. */

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: artifact drops, the artifact menu (identify, collect, upgrades, gates) and fossils. */
+/** Artifact drops, the artifact menu (identify, collect, upgrades, gates) and fossils. */
 class ArtifactsTest extends ServerTest {
 
 	@Test

@@ -5,7 +5,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 9: rune guardians (summon menu, damage rules, death rewards) and oracles (summon menu, boss, death). */
+/** Rune guardians (summon menu, damage rules, death rewards) and oracles (summon menu, boss, death). */
 class GuardiansOraclesTest extends ServerTest {
 
 	/** Sure chances: a guardian always drops its rune, every Radalite drop falls; phase 2 needs level 99. */

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 10: the Halloween event (The Unknown). The event runs only from 22 October up to, not including, 8 November,
+ * The Halloween event (The Unknown). The event runs only from 22 October up to, not including, 8 November,
  * so every test drives a second stand-in server, a child process whose clock `faketime` (Debian package faketime) sets:
  * to 30 October inside the dates, to 17 December for the refusal outside them.
  */

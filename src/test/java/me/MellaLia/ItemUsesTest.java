@@ -5,7 +5,7 @@ import me.MellaLia.commands.CustomItemListener;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: the uses of the plug-in's items (OrbItemListener, FossilTransmuterMenu). */
+/** The uses of the plug-in's items (OrbItemListener, FossilTransmuterMenu). */
 class ItemUsesTest extends ServerTest {
 
 	/** Gives NAME an Ancient Relic: nothing gives one by command (oracles and artifacts drop it). */

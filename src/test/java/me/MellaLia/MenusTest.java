@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 4: the menus (main menu, pickaxe view, shop, singularity, journal, blacksmith, stats) and their clicks. */
+/** The menus (main menu, pickaxe view, shop, singularity, journal, blacksmith, stats) and their clicks. */
 class MenusTest extends ServerTest {
 
 	/** Opens the main menu, clicks SLOT and returns the view that follows. */

@@ -9,7 +9,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: mining XP, zeta, fluxes, gemstones and mysterious dust from broken blocks, and their refusals. */
+/** Mining XP, zeta, fluxes, gemstones and mysterious dust from broken blocks, and their refusals. */
 class MiningTest extends ServerTest {
 
 	/** Sets a block at x 0 y 60 and has NAME break it. */

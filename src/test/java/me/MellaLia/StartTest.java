@@ -9,7 +9,7 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 3: the plug-in enables, and the basic /mine sub-commands, tab completion and placeholders. */
+/** The plug-in enables, and the basic /mine sub-commands, tab completion and placeholders. */
 class StartTest extends ServerTest {
 
 	@Test

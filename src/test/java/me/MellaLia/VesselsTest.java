@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: vessels applied to a pickaxe, thralls and the vessel boss, and the vessel menu. */
+/** Vessels applied to a pickaxe, thralls and the vessel boss, and the vessel menu. */
 class VesselsTest extends ServerTest {
 
 	/** Thralls always spawn; one thrall kill gives 9,900 anger (a sure vessel next time) and unlocks a Requium; the menu needs its permission. */
