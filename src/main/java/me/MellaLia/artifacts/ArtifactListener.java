@@ -37,7 +37,7 @@ import org.bukkit.persistence.PersistentDataType;
  */
 public class ArtifactListener implements Listener
 {
-	private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+	private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 
 	private static volatile int[] idCache;
 	private static volatile int[] artifactOrdinals;

@@ -19,7 +19,7 @@ public class ArtifactUpgrades
 {
 	private FileConfiguration config;
 	private File file;
-	private MellaLia plugin = (MellaLia)MellaLia.getPlugin(MellaLia.class);
+	private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 	/**
 	 * Every access appends "." plus the type to this prefix, which already ends in a dot. New code
 	 * must build keys the same way or it will read a different entry.

@@ -23,7 +23,7 @@ public class FossilFactory {
 	
 	public FossilFactory() {
 		 
-		this.plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+		this.plugin = MellaLia.getPlugin(MellaLia.class);
 		
 	}
 	

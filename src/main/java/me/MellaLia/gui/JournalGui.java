@@ -23,7 +23,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class JournalGui implements Listener {
 
-	private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+	private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 
 	/**
 	 * Builds the 45-slot journal hub. A permission is required only when

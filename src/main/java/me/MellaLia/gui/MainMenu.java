@@ -30,7 +30,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class MainMenu implements Listener {
 	//Get the plugin instance
-	private static MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+	private static MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 	
 	/**
 	 * Open the main menu to the player

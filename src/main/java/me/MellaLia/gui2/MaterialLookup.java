@@ -24,7 +24,7 @@ import org.bukkit.persistence.PersistentDataType;
 
 public class MaterialLookup implements Listener
 {
-	private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+	private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 
 	public void openMenu(Player player)
 	{

@@ -22,7 +22,7 @@ public class BlacksmithMenu implements Listener {
     /**
      * Resolved when constructed, so create only after MellaLia has loaded.
      */
-    private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+    private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 
     public void openMenu(Player player){
         // 54 slots make six rows of nine, so slot 45 is the bottom-left corner and slot 53 the

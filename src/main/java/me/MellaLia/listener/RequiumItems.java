@@ -16,7 +16,7 @@ public class RequiumItems {
   
   public RequiumItems() {
     
-    this.plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+    this.plugin = MellaLia.getPlugin(MellaLia.class);
     
   }
   

@@ -29,7 +29,7 @@ import org.bukkit.potion.PotionEffectType;
 
 public class FluxListener implements Listener {
 
-	private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+	private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 
 	public FluxListener() {
 

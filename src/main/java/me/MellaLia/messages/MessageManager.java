@@ -33,7 +33,7 @@ public class MessageManager
 	 * Resolved when the manager is constructed. JavaPlugin.getPlugin throws if the plugin has not
 	 * been initialised yet, so a MessageManager cannot be created from a static initialiser.
 	 */
-	private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+	private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 	/**
 	 * Null until loadMessages() runs. Both loadMessages() and addDefaults() replace this with a
 	 * new object.

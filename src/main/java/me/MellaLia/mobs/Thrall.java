@@ -31,7 +31,7 @@ public class Thrall {
 	private VesselType type;
 	private String ownerName;
 	private Entity entity;
-	private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+	private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 	private int level;
 	private ItemStack pickaxe;
 	private Location location;

@@ -47,7 +47,7 @@ public class Vessel {
 	private LivingEntity zombie;
 	private ItemStack pickaxe;
 	private BossBar bossBar;
-	private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+	private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 	private String requiumName1, requiumName2, requiumName3, requiumName1Player, requiumName2Player, requiumName3Player, pickaxeUuid;
 	
 	public Vessel(VesselType type, int level, Player owner, ItemStack pickaxe) {

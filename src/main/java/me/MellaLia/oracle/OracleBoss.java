@@ -46,7 +46,7 @@ public abstract class OracleBoss {
      */
     private boolean active = true;
 
-    protected MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+    protected MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 
     public OracleBoss(int phase, String player, Location location) {
         this.phase = phase;

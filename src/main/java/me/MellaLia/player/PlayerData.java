@@ -44,7 +44,7 @@ public class PlayerData {
 	//Constructor
 	public PlayerData(Player player) {
 		// The file is looked up by UUID, so the same data is found after the player changes name.
-		File dataFile = new PlayerDataStore((MellaLia)MellaLia.getPlugin(MellaLia.class)).getPlayerFile(player.getUniqueId());
+		File dataFile = new PlayerDataStore(MellaLia.getPlugin(MellaLia.class)).getPlayerFile(player.getUniqueId());
 		FileConfiguration data = YamlConfiguration.loadConfiguration(dataFile);
 		
 		// getInt returns 0 for an absent path, so a player with no file starts with zero zeta and
@@ -148,7 +148,7 @@ public class PlayerData {
 	
 	//Save to File
 	public void save() {
-		File dataFile = new PlayerDataStore((MellaLia)MellaLia.getPlugin(MellaLia.class)).getPlayerFile(playerId);
+		File dataFile = new PlayerDataStore(MellaLia.getPlugin(MellaLia.class)).getPlayerFile(playerId);
 		// The file is reloaded before writing, so keys this method does not set keep their values
 		// on disk.
 		FileConfiguration data = YamlConfiguration.loadConfiguration(dataFile);

@@ -27,7 +27,7 @@ public class PlayerStats {
 	private UUID playerId;
 	
 	public PlayerStats(UUID playerId) {
-		File dataFile = new PlayerDataStore((MellaLia)MellaLia.getPlugin(MellaLia.class)).getPlayerFile(playerId);
+		File dataFile = new PlayerDataStore(MellaLia.getPlugin(MellaLia.class)).getPlayerFile(playerId);
 		FileConfiguration data = YamlConfiguration.loadConfiguration(dataFile);
 		
 		// An absent key reads as 0 (0.0 for moneyMade), so a missing file gives all-zero stats.

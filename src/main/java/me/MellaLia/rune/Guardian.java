@@ -27,7 +27,7 @@ public class Guardian {
 	private LivingEntity guardian;
 	private Location spawnLocation;
 	private Player owner;
-	private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+	private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 	
 	public Guardian(Element element, Location spawnLoc, Player player)	{
 		this.element = element;

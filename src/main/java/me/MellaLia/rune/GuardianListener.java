@@ -40,7 +40,7 @@ import org.spigotmc.event.entity.EntityMountEvent;
  */
 public class GuardianListener implements Listener {
 
-	private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+	private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 	
 	protected boolean isGuardian(LivingEntity entity)	{
 		for (Guardian g : plugin.guardians)	{

@@ -29,7 +29,7 @@ import org.bukkit.scheduler.BukkitRunnable;
  */
 public class MaterialIdTable implements Listener {
 	
-    private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+    private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
     // cached lookup table that maps Material ordinals to switch case ids
     private static volatile int[] materialSwitchCache;
     

@@ -33,7 +33,7 @@ import org.bukkit.persistence.PersistentDataType;
  */
 public class MaterialIdTable implements Listener {
 
-	private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+	private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 
 	/**
 	 * Keyed by player name. The value is an index into the player's own inventory. The close

@@ -23,7 +23,7 @@ public class VesselItems {
     /**
      * Resolved once, when the class is first initialised; the static helpers all share it.
      */
-    static private MellaLia plugin = (MellaLia) MellaLia.getPlugin(MellaLia.class);
+    static private MellaLia plugin = MellaLia.getPlugin(MellaLia.class);
 
     /**
      * Each per-type switch below must get a case for a new constant, or that constant falls
