@@ -166,7 +166,7 @@ public class ArtifactListener implements Listener
 					// Milliseconds become whole seconds. For example, 90,500 ms left gives 90,
 					// which is then passed to formatTime.
 					long timeLeft = (int) ((ending - System.currentTimeMillis()) / 1000L);
-					String timeRemaining = MiscUtils.formatDuration((long) timeLeft);
+					String timeRemaining = MiscUtils.formatDuration(timeLeft);
 
 					// Only "In Progress" shows the countdown. "Finished", or any other value, is
 					// drawn as ready to collect.
@@ -561,7 +561,7 @@ public class ArtifactListener implements Listener
                             ArtifactListener2.ArtifactTier tier = null;
 
                             if (!isFossil) {
-                                tier = ArtifactListener2.tierFromRoman((String) MellaLia.getData(cursor, "UnidentifiedArtifact", PersistentDataType.STRING));
+                                tier = ArtifactListener2.tierFromRoman(MellaLia.getData(cursor, "UnidentifiedArtifact", PersistentDataType.STRING));
                             }
 
                             String color = (isFossil) ? "&e" : ArtifactListener2.getColorCode(tier);
@@ -592,7 +592,7 @@ public class ArtifactListener implements Listener
                                 if (upgrades.getLevel(ArtifactUpgrades.UpgradeType.Overclocked) > 0) {
                                     // Overclocked takes 1.5% off per level, rounded down. For
                                     // example, level 4 gives 6%, so 600 s becomes 564 s.
-                                    double perc = ((double) Double.parseDouble((upgrades.getLevel(ArtifactUpgrades.UpgradeType.Overclocked) * 1.5) + "") / 100);
+                                    double perc = (Double.parseDouble((upgrades.getLevel(ArtifactUpgrades.UpgradeType.Overclocked) * 1.5) + "") / 100);
                                     timeLeft = (long) Math.floor(timeLeft * (1 - perc));
                                 }
 
@@ -681,8 +681,8 @@ public class ArtifactListener implements Listener
 
                                 String parsedTime = MiscUtils.formatDuration(timeLeft);
 
-                                FossilFactory.FossilSpecies species = FossilFactory.FossilSpecies.valueOf((String) MellaLia.getData(cursor, "UnidentifiedFossilSpecies", PersistentDataType.STRING));
-                                FossilFactory.FossilPart part = FossilFactory.FossilPart.valueOf((String) MellaLia.getData(cursor, "UnidentifiedFossilPart", PersistentDataType.STRING));
+                                FossilFactory.FossilSpecies species = FossilFactory.FossilSpecies.valueOf(MellaLia.getData(cursor, "UnidentifiedFossilSpecies", PersistentDataType.STRING));
+                                FossilFactory.FossilPart part = FossilFactory.FossilPart.valueOf(MellaLia.getData(cursor, "UnidentifiedFossilPart", PersistentDataType.STRING));
 
                                 lore.add(ChatColor.translateAlternateColorCodes('&', "&7Species: " + color + plugin.getMessage("Fossils.Species." + species.toString())));
                                 lore.add(ChatColor.translateAlternateColorCodes('&', "&7Part: " + color + plugin.getMessage("Fossils.Parts." + part.toString())));

@@ -317,7 +317,7 @@ public class ArtifactListener2 implements Listener{
 			if(!(item.getType() == Material.FIREWORK_STAR)) return;
 	
 			if(!MellaLia.hasData(item, "SealedArtifact", PersistentDataType.STRING)) return;
-			String roman = (String) MellaLia.getData(item, "SealedArtifact", PersistentDataType.STRING);
+			String roman = MellaLia.getData(item, "SealedArtifact", PersistentDataType.STRING);
 			ArtifactTier itemTier = tierFromRoman(roman);
 
 			FireworkEffectMeta fME = (FireworkEffectMeta) item.getItemMeta();
@@ -400,7 +400,7 @@ public class ArtifactListener2 implements Listener{
 			MellaLia.setData(revealed, "UnidentifiedArtifact", roman, PersistentDataType.STRING);
 			MellaLia.setData(revealed, "UnidentifiedArtifactChance", finalRand, PersistentDataType.INTEGER);
 			// The price is copied from the sealed item rather than read from config again.
-			MellaLia.setData(revealed, "ArtifactSellPrice", (Double) MellaLia.getData(item, "ArtifactSellPrice", PersistentDataType.DOUBLE), PersistentDataType.DOUBLE);
+			MellaLia.setData(revealed, "ArtifactSellPrice", MellaLia.getData(item, "ArtifactSellPrice", PersistentDataType.DOUBLE), PersistentDataType.DOUBLE);
 			p.playSound(p.getLocation(), Sound.ENTITY_PARROT_IMITATE_SLIME, 1, 2);
 			// The sealed item is used up before the revealed one is handed out. If the inventory
 			// is full, the new item is dropped at the player's feet.

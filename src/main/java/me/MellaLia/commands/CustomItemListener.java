@@ -92,7 +92,7 @@ public class CustomItemListener implements Listener
 				{
 					// Each Nagyns Tranquility level adds 25 to the threshold, or 0.25 percentage
 					// points. At level 5, a threshold of 500 becomes 625.
-					cal = cal + (int) (25 * enchantLvl);
+					cal = cal + 25 * enchantLvl;
 				}
 
 				if (i < cal)

@@ -217,7 +217,7 @@ public class ShopMenu implements Listener {
             if(MellaLia.economy==null || plugin.getConfig().getBoolean("Settings.Other.UseCommandSelling.Enabled")){
                 // "0.#" keeps at most one decimal: 30.0 becomes "30" and 12.46 becomes "12.5".
                 DecimalFormat df = new DecimalFormat("0.#");
-                for (String command : (List<String>) plugin.getConfig().getStringList("Settings.Other.UseCommandSelling.Commands")) {
+                for (String command : plugin.getConfig().getStringList("Settings.Other.UseCommandSelling.Commands")) {
                     command = command.replaceAll("%player%", player.getName()).replaceAll("%money%", df.format(money));
                     // Each command runs as the console after %player% and %money% are replaced.
                     Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), command);

@@ -134,7 +134,7 @@ public class GemstoneListener implements Listener{
 			}
 
 
-			int tier = (Integer) MellaLia.getData(gem, "gemstonetier", PersistentDataType.INTEGER);
+			int tier = MellaLia.getData(gem, "gemstonetier", PersistentDataType.INTEGER);
 
 			if(tier == 0) {
 				return;

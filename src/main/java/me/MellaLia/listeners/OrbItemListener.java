@@ -82,7 +82,7 @@ public class OrbItemListener implements Listener {
 					PersistentDataType.INTEGER)) {
 				// A substring match, so any ore type whose name contains DIAMOND_ORE counts.
 				if (b.getType().toString().contains("DIAMOND_ORE")) {
-					int amount = (Integer) MellaLia.getData(item, "UnchargedOracleite",
+					int amount = MellaLia.getData(item, "UnchargedOracleite",
 							PersistentDataType.INTEGER);
 					// When the stored count equals the configured threshold, the item becomes
 					// charged. Otherwise it is rebuilt from the stored count.

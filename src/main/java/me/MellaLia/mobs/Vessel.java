@@ -175,7 +175,7 @@ public class Vessel {
 				}
 		        // The stored array grows by three entries per attempt. For example, an array of 3
 		        // becomes 6.
-		        Integer[] previousIntegers = Arrays.stream(((int[]) MellaLia.getData(pickaxe, "PreviousAttempts", PersistentDataType.INTEGER_ARRAY))).boxed().toArray(Integer[]::new);
+		        Integer[] previousIntegers = Arrays.stream(MellaLia.getData(pickaxe, "PreviousAttempts", PersistentDataType.INTEGER_ARRAY)).boxed().toArray(Integer[]::new);
 		        List<Integer> currentAttempts = new ArrayList<>(Arrays.asList(previousIntegers));
 		        int requiumNameId = RequiumItems.letterIndex(MellaLia.getData(pickaxe, "Requium1NamePlayer", PersistentDataType.STRING).toString());
 		        currentAttempts.add(requiumNameId);
@@ -224,7 +224,7 @@ public class Vessel {
 	 * Current health over base max health, which is 1.0 at full. For example, 30 of 40 gives 0.75.
 	 */
 	public double getHealthRatio() {
-		LivingEntity ent = (LivingEntity) zombie;
+		LivingEntity ent = zombie;
 		double health = ent.getHealth();
 		double ratio = health / ent.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue();
 		return ratio;

@@ -182,7 +182,7 @@ public abstract class OracleBoss {
         // This method does not remove the boss from plugin.oracles.
         entity.remove();
         if (getBossBar().getPlayers() != null && getBossBar().getPlayers().size() > 0) {
-            for (Player player : (List<Player>) getBossBar().getPlayers()) {
+            for (Player player : getBossBar().getPlayers()) {
                 getBossBar().removePlayer(player);
             }
         }

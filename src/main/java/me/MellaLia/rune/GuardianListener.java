@@ -63,8 +63,8 @@ public class GuardianListener implements Listener {
 	@EventHandler
 	public void onEntityDeath(EntityDeathEvent e)	{
 		try {
-			LivingEntity entity = (LivingEntity) e.getEntity();
-		Player killer = (Player) e.getEntity().getKiller();
+			LivingEntity entity = e.getEntity();
+		Player killer = e.getEntity().getKiller();
 		
 		Random rand = new Random();
 		// Rolled in 0..99999, so rune chances are in thousandths of a percent.
@@ -80,7 +80,7 @@ public class GuardianListener implements Listener {
 		
 		int runeChance = (int) Math.floor((plugin.getConfig().getDouble("Runes.RuneDropChance"))*1000);
 		
-		Player player = (Player) killer;
+		Player player = killer;
 		PlayerData data = plugin.getPlayerData(player.getName());
 		
 		ItemStack pickaxe = null;
@@ -137,7 +137,7 @@ public class GuardianListener implements Listener {
 		}
 	
 		
-			((Player) killer).sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("RuneGuardians.NoRune", false)));
+			killer.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("RuneGuardians.NoRune", false)));
 		return;
 
 	}catch (NullPointerException an)	{

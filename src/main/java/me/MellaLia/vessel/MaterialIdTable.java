@@ -635,7 +635,7 @@ public class MaterialIdTable implements Listener {
             int letter1 = RequiumItems.letterIndex(MellaLia.capitalize(MellaLia.getData(pickaxe, "Requium1Name", PersistentDataType.STRING).toString()));
             int letter2 = RequiumItems.letterIndex(MellaLia.capitalize(MellaLia.getData(pickaxe, "Requium2Name", PersistentDataType.STRING).toString()));
             int letter3 = RequiumItems.letterIndex(MellaLia.capitalize(MellaLia.getData(pickaxe, "Requium3Name", PersistentDataType.STRING).toString()));
-            int[] letterHistory = (int[]) MellaLia.getData(pickaxe, "PreviousAttempts", PersistentDataType.INTEGER_ARRAY);
+            int[] letterHistory = MellaLia.getData(pickaxe, "PreviousAttempts", PersistentDataType.INTEGER_ARRAY);
             // PreviousAttempts is read as triples of letter indices, one triple per attempt. A
             // length of exactly 3 means only the first triple exists and counts as no earlier
             // attempts. The loop starts at triple 1, so elements 0 to 2 are never listed. For
@@ -718,7 +718,7 @@ public class MaterialIdTable implements Listener {
         if (MellaLia.hasData(item, "VesselsName", PersistentDataType.STRING)) {
             // This returns null when the key is absent; the pickaxe branch treats null as no
             // active vessel.
-            return VesselItems.VesselType.valueOf((String) MellaLia.getData(item, "VesselsName", PersistentDataType.STRING));
+            return VesselItems.VesselType.valueOf(MellaLia.getData(item, "VesselsName", PersistentDataType.STRING));
         }
         return null;
     }

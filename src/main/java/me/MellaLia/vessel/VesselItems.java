@@ -471,7 +471,7 @@ public class VesselItems {
             return "N/A";
         } else {
 
-            return MellaLia.formatName(((String) MellaLia.getData(itemStack, "Quirk", PersistentDataType.STRING)).toLowerCase().replaceAll("_", " "));
+            return MellaLia.formatName(MellaLia.getData(itemStack, "Quirk", PersistentDataType.STRING).toLowerCase().replaceAll("_", " "));
         }
     }
 
@@ -479,7 +479,7 @@ public class VesselItems {
         if (!MellaLia.hasData(itemStack, "VesselsName", PersistentDataType.STRING)) {
             return null;
         } else {
-            return VesselType.valueOf((String) MellaLia.getData(itemStack, "VesselsName", PersistentDataType.STRING));
+            return VesselType.valueOf(MellaLia.getData(itemStack, "VesselsName", PersistentDataType.STRING));
         }
     }
 

@@ -72,7 +72,7 @@ public class VesselListener implements Listener {
 			plugin.cooldowns.put(player.getName(), System.currentTimeMillis() + 1000L);
 			
 			// A missing or unknown VesselName makes valueOf throw, which lands in the outer catch.
-			VesselType type = VesselType.valueOf((String) MellaLia.getData(cursor, "VesselName", PersistentDataType.STRING));
+			VesselType type = VesselType.valueOf(MellaLia.getData(cursor, "VesselName", PersistentDataType.STRING));
 			
 			// VesselStatus on the cursor marks an item that adds levels directly; without it the
 			// item starts a new vessel.
@@ -216,7 +216,7 @@ public class VesselListener implements Listener {
 				}
 			} else if (MellaLia.hasData(pickaxe, "VesselsName", PersistentDataType.STRING)) {
 				
-				VesselType oldtype = VesselType.valueOf((String) MellaLia.getData(pickaxe, 
+				VesselType oldtype = VesselType.valueOf(MellaLia.getData(pickaxe, 
 						"VesselsName", PersistentDataType.STRING));
 				
 				String vesselname = MellaLia.capitalize(oldtype.toString()

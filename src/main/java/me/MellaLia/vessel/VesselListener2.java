@@ -84,7 +84,7 @@ public class VesselListener2 implements Listener {
                 plugin.spawnCooldowns.remove(player.getName());
             }
             // Every full 100 anger adds one point of vessel chance, e.g. 250 anger gives 2.
-            int i = (int) Math.floor((Double) MellaLia.getData(item, "AngerProgress", PersistentDataType.DOUBLE) / 100.0D);
+            int i = (int) Math.floor(MellaLia.getData(item, "AngerProgress", PersistentDataType.DOUBLE) / 100.0D);
             if (plugin.getSettings().getDisableCustomMobWorlds().contains(player.getWorld().getName())) {
                 return;
             }
@@ -105,7 +105,7 @@ public class VesselListener2 implements Listener {
                 plugin.spawnCooldowns.put(player.getName(), System.currentTimeMillis() + 120000L);
                 (new BukkitRunnable() {
                     public void run() {
-                        Vessel vessel = new Vessel(VesselItems.VesselType.valueOf(MellaLia.getData(item, "VesselsName", PersistentDataType.STRING).toString()), (Integer) MellaLia.getData(item, "TotalVessels", PersistentDataType.INTEGER), player, item);
+                        Vessel vessel = new Vessel(VesselItems.VesselType.valueOf(MellaLia.getData(item, "VesselsName", PersistentDataType.STRING).toString()), MellaLia.getData(item, "TotalVessels", PersistentDataType.INTEGER), player, item);
                         vessel.spawn();
                         // Remove the vessel again if it is still alive after ten minutes
                         (new BukkitRunnable() {

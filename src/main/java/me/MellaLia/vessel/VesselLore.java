@@ -124,7 +124,7 @@ public class VesselLore {
 			
 			// The lore written above is stored on the item only by this setItemMeta call.
 			meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', 
-					(String) MellaLia.getData(pickaxe, "OldName", PersistentDataType.STRING).toString()));
+					MellaLia.getData(pickaxe, "OldName", PersistentDataType.STRING).toString()));
 			pickaxe.setItemMeta(meta);
 		} catch (Exception e) {}
 		
