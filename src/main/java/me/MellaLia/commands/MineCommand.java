@@ -446,7 +446,7 @@ public class MineCommand implements CommandExecutor {
 			}
 			
 			if(args.length == 3) {
-				// Both sub-commands share target lookup and integer parsing; line 423 tells them
+				// Both sub-commands share target lookup and integer parsing; a check on args[0] below tells them
 				// apart by substring.
 				if(args[0].equalsIgnoreCase("addxp") || args[0].equalsIgnoreCase("addzeta")) {
 					if(sender.hasPermission("pm.admin")) {

@@ -88,7 +88,7 @@ public class OracleSummonListener implements Listener {
         // Any phase other than 1 or 2 gets the Phase3 line.
         summonLore.add((phase == 1) ? plugin.getMessage("GUI.Oracle.Summon.Phase1") : (phase == 2) ? plugin.getMessage("GUI.Oracle.Summon.Phase2") : plugin.getMessage("GUI.Oracle.Summon.Phase3"));
 
-        // The trailing " " + phase is what line 162 reads back.
+        // The trailing " " + phase is what the summon click reads back as the phase.
         gui.setItem(11, plugin.createItem("LIME_CONCRETE", 1, plugin.getMessage("GUI.Oracle.Summon.Name") + " " + phase, summonLore, false));
         gui.setItem(15, plugin.createItem("RED_CONCRETE", 1, plugin.getMessage("GUI.Oracle.Cancel.Name"), null, false));//gui.Oracle.Cancel
         gui.setItem(4, plugin.createItem("KNOWLEDGE_BOOK", 1, plugin.getMessage("GUI.Oracle.Info.Name"), plugin.getMessageList("GUI.Oracle.Info.Lore"), false));//gui.Oracle.Info
@@ -152,7 +152,7 @@ public class OracleSummonListener implements Listener {
 
     @EventHandler
     public void onInventoryClick(InventoryClickEvent e) {
-        // The menu is recognised only by its stripped title, which comes from line 34. Every click
+        // The menu is recognised only by its stripped title, which openSummonMenu sets. Every click
         // in it is cancelled so no item can be taken out.
         if (!ChatColor.stripColor(e.getView().getTitle()).contains("Summon Oracle")) return;
         e.setCancelled(true);
@@ -168,7 +168,7 @@ public class OracleSummonListener implements Listener {
             // With null, only air counts as see-through, up to 10 blocks away.
             Block block = player.getTargetBlock(null, 10);
             Location loc = block.getLocation();
-            // The phase comes back from the summon button's name, which line 88 ends with " " +
+            // The phase comes back from the summon button's name, which openSummonMenu ends with " " +
             // phase. Every character but digits and dots is stripped, so "Summon Oracle 2" parses
             // as 2. The configured name must therefore contain no digits or dots.
             int phase = Integer.parseInt(ChatColor.stripColor(e.getInventory().getItem(11).getItemMeta().getDisplayName()).replaceAll("[^\\d.]", ""));
@@ -213,7 +213,7 @@ public class OracleSummonListener implements Listener {
 
     @EventHandler
     public void onPlayerInteract(PlayerInteractEvent e) {
-        // A click on air has no clicked block, so line 198 throws; the catch below turns that into
+        // A click on air has no clicked block, so getLocation() on it throws; the catch below turns that into
         // a silent return.
         try {
             final Player p = e.getPlayer();
