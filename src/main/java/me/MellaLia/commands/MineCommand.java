@@ -291,25 +291,25 @@ public class MineCommand implements CommandExecutor {
 								
 								// Counts every removal or despawn performed, summed across all the
 								// collections below.
-								int a = 0;
+								int culled = 0;
 								plugin.activeMobs.clear();
 								
 								for(Guardian g : plugin.guardians) {
 									if (!g.getGuardian().isDead()) {
 										g.getGuardian().remove();
-										a++;
+										culled++;
 									}
 								}
 								for (Entity e : plugin.spawnedEntities) {
 									if (!e.isDead()) {
 										e.remove();
-										a++;
+										culled++;
 									}
 								}
 								for(OracleBoss oracle : plugin.oracles) {
 									if(oracle.isAlive()) {	
 										oracle.despawn();
-										a++;
+										culled++;
 									}
 									
 									oracle.getBossBar().removeAll();
@@ -319,13 +319,13 @@ public class MineCommand implements CommandExecutor {
 								// state.
 								for(Thrall thrall : plugin.thralls) {
 									thrall.despawn();
-									a++;
+									culled++;
 								}
 								
 								for(Vessel vessel : plugin.vessels) {
 									if(!vessel.getZombie().isDead()) {	
 										vessel.cleanup();
-										a++;
+										culled++;
 									}
 									
 									vessel.getBossBar().removeAll();
@@ -334,17 +334,17 @@ public class MineCommand implements CommandExecutor {
 								
 								for(Vex vex : new OracleListener().vexOwners.keySet()) {
 									vex.remove();
-									a++;
+									culled++;
 								}
 								
 								for (Entity e : plugin.summonedEntities) {
 										e.remove();
-										a++;
+										culled++;
 								}
 								
-								// The reported total is the counter a, not the number of mobs that
+								// The reported total is the counter culled, not the number of mobs that
 								// were actually alive.
-								sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("SuccessPrefix") + "&7Successfully culled &b" + a + " &7MellaLia mobs."));
+								sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("SuccessPrefix") + "&7Successfully culled &b" + culled + " &7MellaLia mobs."));
 								
 							}
 						}.runTaskLater(plugin, 50L);

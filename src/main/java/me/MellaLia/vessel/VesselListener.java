@@ -80,10 +80,10 @@ public class VesselListener implements Listener {
 				
 				e.setCancelled(true);
 				
-				// b records that the applied type is the active vessel's type and already has a lore
-				// line, so one level is held back for it below. With no line yet, that type enters the map at 1, so the
-				// limits count it either way.
-				boolean b = false;
+				// holdOneBack records that the applied type is the active vessel's type and already
+				// has a lore line, so one level is held back for it below. With no line yet, that type
+				// enters the map at 1, so the limits count it either way.
+				boolean holdOneBack = false;
 				HashMap<VesselType, Integer> hashmap = VesselLore.getVesselLevels(pickaxe);
 				
 				if (MellaLia.hasData(pickaxe, "VesselsName", PersistentDataType.STRING)) {
@@ -91,7 +91,7 @@ public class VesselListener implements Listener {
 					(pickaxe, "VesselsName", PersistentDataType.STRING).toString());
 					
 					if (hashmap != null && hashmap.containsKey(oldtype)) {
-						b = oldtype == type;
+						holdOneBack = oldtype == type;
 					} else {
 						if (hashmap == null) hashmap = new HashMap<VesselType, Integer>();
 						hashmap.put(oldtype, 1);
@@ -139,15 +139,15 @@ public class VesselListener implements Listener {
 					return;
 				} else {
 					
-					// Levels are capped so the lore line never passes max, and b holds one more
-					// back. For example, max 5, a line at III, a same-type active vessel and a
+					// Levels are capped so the lore line never passes max, and holdOneBack holds one
+					// more back. For example, max 5, a line at III, a same-type active vessel and a
 					// stack of 4 give 5, then 5-3=2, then 1.
 					if (level > VesselItems.getMaxLevel(type)) level = VesselItems.getMaxLevel(type);
 					if (hashmap != null && hashmap.containsKey(type) 
 							&& hashmap.get(type) + level > VesselItems.getMaxLevel(type)) {
 						level = VesselItems.getMaxLevel(type) - hashmap.get(type);
 						
-						if (b) {
+						if (holdOneBack) {
 							level--;
 						}
 						
@@ -156,7 +156,7 @@ public class VesselListener implements Listener {
 					// Rejects when nothing is left to apply, or when the existing level plus the
 					// held-back one already reaches max.
 					if (level < 1 || (hashmap.containsKey(type) && 
-							hashmap.get(type) + (b ? 1 : 0) >= VesselItems.getMaxLevel(type))) {
+							hashmap.get(type) + (holdOneBack ? 1 : 0) >= VesselItems.getMaxLevel(type))) {
 						
 						player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessage("ErrorPrefix") + 
 								"&7You already have the max level of " + VesselItems.getDisplayName(type) + " &7on your pickaxe."));
@@ -166,14 +166,14 @@ public class VesselListener implements Listener {
 					}
 					
 					cursor.setAmount(cursor.getAmount() - level);
-					// c makes only the first lore line naming this vessel take the merged level;
+					// merged makes only the first lore line naming this vessel take the merged level;
 					// later matches are copied unchanged.
-					boolean c = false;
+					boolean merged = false;
 					for (String s : meta.getLore()) {
-						if (s.contains(VesselItems.getDisplayName(type)) && !c) {
+						if (s.contains(VesselItems.getDisplayName(type)) && !merged) {
 							
 							if (hashmap.containsKey(type)) level += hashmap.get(type);
-							c = true;
+							merged = true;
 							
 							lines.add(ChatColor.translateAlternateColorCodes('&', 
 									VesselItems.getDisplayName(type) + " " + MiscUtils.intToRoman(level)));
@@ -183,7 +183,7 @@ public class VesselListener implements Listener {
 					
 					// With no matching line, a new line for the vessel goes on top of the existing
 					// lore.
-					if (!c) {
+					if (!merged) {
 						ArrayList<String> temp = new ArrayList<String>();
 						temp.add(ChatColor.translateAlternateColorCodes('&', VesselItems.getDisplayName(type) + " " 
 								+ MiscUtils.intToRoman(level)));
@@ -197,7 +197,7 @@ public class VesselListener implements Listener {
 					// level held the merged total for the lore; subtracting the stored level
 					// leaves the count applied here. For example, II plus 3 shows V and adds 3 to
 					// TotalVessels.
-					if (c && hashmap.containsKey(type)) level = level - hashmap.get(type);
+					if (merged && hashmap.containsKey(type)) level = level - hashmap.get(type);
 					
 					pickaxe.setItemMeta(meta);
 					
