@@ -332,7 +332,7 @@ public class MineCommand implements CommandExecutor {
 								}
 								plugin.vessels.clear();
 								
-								for(Vex vex : new OracleListener().vexOwners.keySet()) {
+								for(Vex vex : OracleListener.vexOwners.keySet()) {
 									vex.remove();
 									culled++;
 								}
