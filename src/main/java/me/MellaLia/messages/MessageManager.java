@@ -40,11 +40,6 @@ public class MessageManager
 	 */
 	public FileConfiguration messages;
 	public File messagesFile;
-	/**
-	 * True when the most recent loadConfiguration() call hit a YAML syntax error, so the loaded
-	 * configuration does not reflect the file's content.
-	 */
-	private static boolean lastLoadFailed = false;
 	
 	public MessageManager()
 	{}
@@ -89,7 +84,6 @@ public class MessageManager
 	public static YamlConfiguration loadConfiguration(File file)
     {
         YamlConfiguration config = new YamlConfiguration();
-        lastLoadFailed = false;
         try
         {
             // A missing or unreadable file is ignored and yields an empty configuration. Only a
@@ -102,7 +96,6 @@ public class MessageManager
         {}
         catch (InvalidConfigurationException ex)
         {
-        	lastLoadFailed = true;
         	ex.printStackTrace();
             // The log text always names messages.yml, whatever file was passed in.
             MellaLia.getInstance().getLogger().log(Level.SEVERE, "Error while loading 'messages.yml' file. The plugin will shutdown to prevent further damage. Please look at the following error, or use an online YAML Parser to find the issue.");
@@ -1587,8 +1580,9 @@ public class MessageManager
 			messages.set(s, null);
 		
 		// Saves only when at least one key was new, so a file that is already complete is not
-		// rewritten on every call. A file that failed to parse is never rewritten.
-		if(itemsAdded > 0 && !lastLoadFailed)
+		// rewritten on every call. A file that failed to parse has disabled the plugin in
+		// loadConfiguration() and is never rewritten.
+		if(itemsAdded > 0 && plugin.isEnabled())
 		{
 			try
 			{
