@@ -185,7 +185,7 @@ public class MaterialIdTable implements Listener {
 	            // The guardian takes the block's location before the block is cleared to air.
 	            Location summonLoc = player.getTargetBlock(null, 10).getLocation();
 	            Guardian g = new Guardian(element, summonLoc.clone(), player);
-	    		player.getTargetBlock(null, 10).setType(Material.AIR);
+	    		summonLoc.getBlock().setType(Material.AIR);
 	            player.closeInventory();
 	    		// Dust is only taken once an element was chosen and the guardian object exists.
 	    		MiscUtils.removeItemsWithData(player.getInventory(), runeCost, "RuneDust", PersistentDataType.INTEGER);
