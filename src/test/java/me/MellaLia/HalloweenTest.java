@@ -227,9 +227,9 @@ class HalloweenTest extends ServerTest {
 		Map<String, String[]> kinds = variants();
 		String[] banshee = kinds.get("Banshee");
 		fake("hurt " + banshee[1] + " " + banshee[0] + " 5");
-		assertHas(entity(banshee[0]), "PLAYER \"" + banshee[0] + "\" 20.0/20.0"); // alone: damage times 0 others
+		assertHas(entity(banshee[0]), "PLAYER \"" + banshee[0] + "\" 15.0/20.0"); // alone: the damage as it is
 		fake("join Near", "tp Near " + banshee[2] + " 41 0", "hurt " + banshee[1] + " " + banshee[0] + " 5");
-		assertHas(entity(banshee[0]), "15.0/20.0");
+		assertHas(entity(banshee[0]), "10.0/20.0");
 		hitUntil(kinds.get("Yurei"), "effects " + kinds.get("Yurei")[0], "WEAKNESS 0 30");
 		hitUntil(kinds.get("Yurei"), "effects " + kinds.get("Yurei")[0], "CONFUSION 2 70");
 		hitUntil(kinds.get("Demon"), "effects " + kinds.get("Demon")[0], "WITHER 2 70");

@@ -104,13 +104,12 @@ public class MobCombatListener implements Listener {
                 UnknownVariant v = (UnknownVariant) u;
                 if (v.getVariant() == MobVariant.BANSHEE) {
                     int c = 0;
-                    // getNearbyEntities leaves out the victim itself. A lone player therefore
-                    // takes 0 damage, and one other player within 10 blocks leaves the damage
-                    // unchanged.
+                    // getNearbyEntities leaves out the victim itself. A lone player and one other
+                    // player within 10 blocks both leave the damage unchanged.
                     for (Entity en : e.getNearbyEntities(10, 10, 10)) {
                         if (en instanceof Player) c++;
                     }
-                    event.setDamage(event.getDamage() * c);
+                    event.setDamage(event.getDamage() * Math.max(1, c));
                 } else if (v.getVariant() == MobVariant.YUREI) {
                     // Each effect is rolled on its own at 33%. 20 * 3 + 10 is 70 ticks (3.5
                     // seconds), and amplifier 2 is level III.
